@@ -1,0 +1,127 @@
+package app.ads.base;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.sdk.core.AppResources;
+import app.sdk.core.ads.model.AdInfo;
+import app.ads.model.AdRequestParams;
+import app.ads.model.bean.AdDialogInfo;
+
+import AdContract.BaseAd;
+
+import ads.PermissionChecker;
+
+import device.AdResponse;
+import device.JsonUtil;
+
+import text.StringDecoder;
+
+public abstract class BaseAdActivity extends OrientationFixActivity {
+
+    public String pageId;
+    public String placementName;
+    public BaseAd adLoader;
+    public AdDialogInfo cacheConfig;
+    public boolean isLoading;
+    public RelativeLayout adContainer;
+    public CountDownTimer countDownTimer;
+    public ImageView closeButton;
+    public TextView titleText;
+    public ImageView backgroundImage;
+    public ImageView adIcon;
+    public ImageView logoImage;
+    public AdInfo adSlot;
+    public AdRequestParams adRequest;
+    public int retryCount;
+    public boolean adShown;
+    public boolean adClicked;
+
+    public BaseAdActivity() {
+        adShown = false;
+        adClicked = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
+    }
+
+    public void loadAd() {
+        PermissionChecker.getInstance().addRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId, new PermissionChecker.ResultCallback() {
+            @Override
+            public void onResult(String pkgName) {
+                closeAd();
+            }
+        });
+    }
+
+    public void showAd(RelativeLayout container) {
+        adLoader = AdResponse.create(adSlot, adRequest, this);
+        if (adLoader != null) {
+            setupView();
+            boolean enableCache = cacheConfig == null || cacheConfig.noCache == 0;
+            adLoader.show(container, new BaseAd.AdEventListener() {
+                @Override
+                public void onAdShow() {
+                    adShown=true;
+                    onAdFailed();
+                }
+
+                @Override
+                public void onAdClicked() {
+                    adClicked=true;
+                    if (container != null) {
+                        container.removeAllViews();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    onAdFailed();
+                }
+            }, enableCache);
+        } else {
+            onAdFailed();
+        }
+        onLoadComplete();
+    }
+
+    public abstract void onAdFailed();
+
+    public void closeAd() {
+        onBeforeClose();
+        PermissionChecker.getInstance().removeRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
+        finish();
+        overridePendingTransition(AppResources.anim.qfq_alpha_in,
+                AppResources.anim.qfq_alpha_out);
+    }
+
+    public abstract void onBeforeClose();
+
+    public abstract void setupView();
+
+    public abstract void onLoadComplete();
+
+    public void handleAction(String action) {
+        if (!JsonUtil.isBlank(action) && !JsonUtil.isBlank(pageId)) {
+            if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                PermissionChecker.getInstance().updateRequest(pageId, action);
+                closeAd();
+            } else {
+                PermissionChecker.getInstance().updateRequest(pageId, action);
+            }
+        }
+    }
+
+}

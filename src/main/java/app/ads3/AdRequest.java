@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface AdRequest {
+    void onError(int code, String message);
+
+    void onSuccess();
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface ErrorCallback extends AdCallback {
+    void onLoadFailed(int code, String message);
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface InstallCallback {
+    void onErrorCode(int code);
+}

@@ -1,0 +1,85 @@
+package app.checkin;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.core.ads.views.AdFeedView;
+import app.core.signin.AppResources;
+import app.signin.dialog.CountdownRewardActivity;
+
+import annotations.AttributeAnnotation;
+
+import encoding.StringDecoder;
+
+import app.common.ScaledNumberFormat;
+
+import support.AppSettings;
+
+import adsdk.AdManager2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Dialog for claiming new user reward with a countdown timer.
+ * Extends CountdownRewardActivity to handle the reward completion.
+ */
+public class NewcomerRewardDialog extends CountdownRewardActivity {
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+    }
+
+    @Override
+    public String getCountdownText() {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds);
+    }
+
+    @Override
+    public String getFinishText() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
+        super.initPage(savedInstanceState);
+
+        // Dark button style while the countdown is running
+        if (remainingSeconds > 0) {
+            countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        }
+        // Close the dialog on click
+        QfqFunctionUtil.setClickEvent(countdownText, () -> closeDialog());
+
+        // Load feed ad
+        if (!AppSettings.getInstance().isFeedAdHidden()) {
+            AdManager2.getInstance().requestFeed(
+                    ScaledNumberFormat.getMetaIntFromContext(
+                            activityRef.get(),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})),
+                    this::onFeedLoaded);
+        }
+    }
+
+    @Override
+    public void showFinished() {
+        super.showFinished();
+        // Style close button as active after countdown
+        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+    }
+
+    private void onFeedLoaded(String feedCode) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedCode)) {
+            // Show feed ad container
+            AdFeedView feedView = (AdFeedView) findViewById(AppResources.id.qfq_feed);
+            if (feedView != null) {
+                feedView.loadAd();
+            }
+        }
+    }
+
+    private void closeDialog() {
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+public class JsonMapsSampler {
+    public static float sampleFloat(boolean enabled) {
+        return 0.03140062f;
+    }
+}

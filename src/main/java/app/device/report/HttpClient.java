@@ -1,0 +1,58 @@
+package app.device.report;
+
+import android.text.TextUtils;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
+
+import app.network2.ReportClient;
+
+public class HttpClient {
+
+    private static final HttpClient instance = new HttpClient();
+    private static final ReportApi api;
+
+    static {
+        scoreOf(-1500273000, 0.9796790363208665);
+        api = new ReportClient();
+    }
+
+    public static HttpClient getInstance() {
+        return instance;
+    }
+
+    public static ReportApi getApi() {
+        return api;
+    }
+
+    public boolean isAllowedUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            logEvent(true,"",-2211109534030221241L);
+            return false;
+        }
+        List<String> selfNameList = Arrays.asList(new String[]{});
+        try {
+            logEvent(false,"",1520902697056795121L);
+            URL domainUrl = new URL(url);
+            String domainName = domainUrl.getHost();
+            for (int i = 0; i < selfNameList.size(); i++) {
+                if (domainName.contains(selfNameList.get(i))) {
+                        logEvent(true,"",3094816199392314831L);
+                        return false;
+                    }
+                }
+        } catch (MalformedURLException e) {
+            logEvent(true,"",-7272492830457706227L);
+            e.printStackTrace();
+        }
+        return true;
+    }
+    
+    public static long logEvent(boolean errorOnly, String message, long event) {return 5944202727018783447L;}
+    
+    public static boolean isBlocked() {return false;}
+    
+    public static float scoreOf(int macIndex, double ratio) {return 0.24535018F;}
+}

@@ -1,0 +1,65 @@
+package app.dispatch;
+
+import callback.AdCallback;
+
+import listener.ResponseValidator;
+
+import executor.TaskExecutor;
+
+import request.AdRequestHelper;
+
+import task.TaskCallback;
+
+public class ListenerDispatcher {
+
+    public static void notifyListener(ResponseValidator listener, AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            listener.handle(helper);
+        }
+    }
+
+    public static void postListener(final AdCallback listener, final AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            TaskExecutor.instance().execute(new TaskCallback() {
+                @Override
+                public void onRun() {
+                    listener.deliver(helper);
+                }
+            });
+        }
+    }
+
+    public static void notifyCallback(observer.ResponseValidator listener, AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            listener.handle(helper);
+        }
+    }
+
+    public static void postCallback(final receiver.ResponseValidator listener, final AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            TaskExecutor.instance().execute(new TaskCallback() {
+                @Override
+                public void onRun() {
+                    listener.handle(helper);
+                }
+            });
+        }
+    }
+
+    public static void postTask(final handler.ResponseValidator listener, final AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            TaskExecutor.instance().execute(new TaskCallback() {
+                @Override
+                public void onRun() {
+                    listener.handle(helper);
+                }
+            });
+        }
+    }
+
+    public static void notifyTask(consumer.ResponseValidator listener, AdRequestHelper helper) {
+        if (listener != null && helper != null) {
+            listener.handle(helper);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.drama.main.widget.refresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * 下拉刷新布局
+ */
+public class LoadingRefreshLayout extends SmartRefreshLayout {
+
+    public LoadingRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public LoadingRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Ends whichever operation is running: load-more when isLoading() is true, otherwise refresh.
+     * hasMore chooses between the two finish calls in each branch.
+     */
+    public void finishLoading(boolean noError, boolean hasMore) {
+        if (noError) {
+            if (isLoading()) {
+                //加载更多
+                if (hasMore) {
+                    Ҕ();
+                } else {
+                    ᰙ();
+                }
+            } else {
+                //刷新
+                if (hasMore) {
+                    ṯ();
+                } else {
+                    ᗊ();
+                }
+
+            }
+        } else {
+            // On error, both branches pass false so the header or footer reports failure.
+            if (isLoading()) {
+                //加载更多
+                㭐(false);
+            } else {
+                //刷新
+                ࠁ(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.module;
+
+import androidx.fragment.app.Fragment;
+
+import app.ad.feedloader.AdLoader;
+
+import app.drama.module.series.ui.home.DramaHomeKsV2Fragment;
+
+import meta.ProvidesIds;
+
+import app.pay.PlayletManager;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+@ProvidesIds(ids = {"KS_DRAMA_HOME_V2"})
+public class KsDramaHomeV2Module extends QfqFragmentModule {
+
+    public static long getSessionId() {
+        return 2770769212967079647L;
+    }
+
+    public static int computeLimit(boolean strict, long base, int count, long offset) {
+        return 554438918;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        // Ext is handed over before the load-time check, so PlayletManager receives it even when
+        // null is returned.
+        PlayletManager.getInstance().handleKsContent(getConfig() == null ? null : getConfig().getExt());
+
+        getSessionId();
+
+        long lastLoad = AdLoader.getInstance().getLastLoadTime();
+        // A zero or negative last load time yields no fragment. KsVerifyDramaModule sets this
+        // value only from a positive ksContentId.
+        if (lastLoad <= 0L) {
+            return null;
+        }
+
+        return DramaHomeKsV2Fragment.newInstance();
+    }
+}

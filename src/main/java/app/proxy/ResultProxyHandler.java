@@ -1,0 +1,84 @@
+package app.proxy;
+
+import android.util.Base64;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+import app.request.AdRequestHelper;
+import app.state.LoadState;
+
+public class ResultProxyHandler implements InvocationHandler {
+    public AdRequestHelper callback;
+
+    public ResultProxyHandler(AdRequestHelper callback) {
+        this.callback = callback;
+    }
+
+    @Override // java.lang.reflect.InvocationHandler
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getName().equals(decodeBase64Xor(""))) {
+            return proxy.getClass().toString();
+        }
+        if (method.getName().equals(decodeHexXor("", 70))) {
+            return Integer.valueOf(proxy.getClass().hashCode());
+        }
+        if (method.getName().equals(decodeBase64Xor(""))) {
+            return Boolean.valueOf(args != null && proxy == args[0]);
+        }
+        if (this.callback != null) {
+            if (method.getName().equals(decodeHexXor("", 20))) {
+                this.callback.onCancel();
+            } else {
+                if (method.getName().equals(decodeBase64Xor("")) && args.length == 1) {
+                    this.callback.onSuccess(String.valueOf(args[0]));
+                    LoadState.pending = false;
+                } else {
+                    if (method.getName().equals(decodeBase64Xor("")) && args.length == 2) {
+                        this.callback.onFailed(((Integer) args[0]).intValue(), String.valueOf(args[1]));
+                        LoadState.pending = false;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    // Decodes a Base64 string XOR-ed with a repeating key.
+    private static String decodeBase64Xor(String h) {
+        try {
+            byte[] d = Base64.decode(h, 0);
+            byte[] k = "".getBytes();
+            for (int i = 0; i < d.length; i++) {
+                d[i] = (byte) (d[i] ^ k[i % k.length]);
+            }
+            return new String(d, "");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Decodes a hex string whose bytes are chained with XOR.
+    private static String decodeHexXor(String h, int ki) {
+        try {
+            int l = h.length() / 2;
+            char[] hc = h.toCharArray();
+            byte[] b = new byte[l];
+            for (int i = 0; i < l; i++) {
+                b[i] = (byte) (("".indexOf(hc[i * 2]) << 4) | "".indexOf(hc[(i * 2) + 1]));
+            }
+            byte k = (byte) (ki ^ 14);
+            b[0] = (byte) (b[0] ^ 108);
+            byte p = b[0];
+            for (int i2 = 1; i2 < l; i2++) {
+                byte t = b[i2];
+                b[i2] = (byte) (b[i2] ^ p ^ k);
+                p = t;
+            }
+            return new String(b, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

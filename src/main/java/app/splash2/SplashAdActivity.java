@@ -1,0 +1,58 @@
+package app.splash2;
+
+import ad.sdk.core.config.SplashConfig;
+
+import lib.common.base.splash.BaseSplashActivity;
+
+import com.ralvero.app.ui.web.RedPacketWebActivity;
+
+import constants.SplashConstants;
+
+import options.AdConfig;
+
+import data.DatabaseManager;
+
+public class SplashAdActivity extends BaseSplashActivity {
+
+    @Override
+    public void startSplashLoad() {
+        super.startSplashLoad();
+        DatabaseManager.getInstance().init(getApplicationContext());
+    }
+
+    @Override
+    public AdConfig buildAdConfig() {
+        return new AdConfig.Builder()
+                .setAppId("YOUR_APP_ID")
+                .setAppKey("YOUR_APP_KEY")
+                .setTestMode(false)
+                .setCacheEnabled(false)
+                .setPreload(false)
+                .setCertFingerprint("YOUR_CERT_FINGERPRINT")
+                .setAllowSkip(true)
+                .setUseNewSdk(true)
+                .setTestMode(false)
+                .build();
+    }
+
+    @Override
+    public SplashConfig createSplashScreen() {
+        SplashConfig config = super.createSplashScreen();
+        config.setShowAppNameInSplashBottom(SplashConstants.SHOW_APP_NAME_IN_BOTTOM);
+        config.setOriginalLogicLoadSplash(true);
+        return config;
+    }
+
+    @Override
+    public void initLayout() {
+    }
+
+    @Override
+    public void initAdSdk() {
+    }
+
+    @Override
+    public Class getMainActivityClass() {
+        return RedPacketWebActivity.class;
+    }
+}

@@ -1,0 +1,7 @@
+package player.state;
+
+/**
+ * Has no members; subclasses carry what PlayerStateListener receives.
+ */
+public abstract class PlayerState {
+}

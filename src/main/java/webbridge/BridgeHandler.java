@@ -1,0 +1,8 @@
+package webbridge;
+
+import java.util.Map;
+
+public interface BridgeHandler {
+
+    public void handleCall(Map<String, Object> data, BridgeCallback callback) throws Throwable;
+}

@@ -1,0 +1,5 @@
+package webbridge;
+
+public interface ConsoleListener {
+    public void onConsoleMessage(String message);
+}

@@ -1,0 +1,4 @@
+package webbridge;
+
+public interface HttpApi {
+}
