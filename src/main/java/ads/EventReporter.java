@@ -14,8 +14,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import AdContract.AdViewContract;
-import AdContract.RewardCallback;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
+import app.sdk.core.ads.ui.launch.AdContract.RewardCallback;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
 import app.core.ads.module.model.AdInfo;
@@ -28,9 +28,10 @@ import app.device.DeviceInfoUtils;
 import app.device.FloatingViewController;
 import ads.feed.Logger;
 import text.StringDecoder;
-import request.AdRequest;
+import app.ads3.AdRequest;
+import ads.feed.AdRequestHelper;
 
-public class EventReporter extends AdReporter implements RewardCallback, AdViewContract, AdLoader.AdRequester<ATRewardVideoAd, RewardCallback.Listener> {
+public class EventReporter extends AdReporter implements RewardCallback, AdViewContract, AdRequestHelper.AdRequester<ATRewardVideoAd, RewardCallback.Listener> {
 
     private static final String empty = "";
     private FloatingViewController tipDialog;
@@ -74,7 +75,7 @@ public class EventReporter extends AdReporter implements RewardCallback, AdViewC
     }
 
     @Override
-    public void load(AdLoader.LoadCallback loadCallback) {
+    public void load(AdRequestHelper.LoadCallback loadCallback) {
         ATRewardVideoAd atRewardVideoAd2 = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         atRewardVideoAd2.setAdListener(new ATRewardVideoExListener() {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ad.page.PopupAdActivity;
 
-import AdContract.PageOpener;
+import app.sdk.core.ads.ui.launch.AdContract.PageOpener;
 
 import text.StringDecoder;
 

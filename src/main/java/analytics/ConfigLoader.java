@@ -4,7 +4,7 @@ import app.update.model.UpdateInfo;
 
 import org.json.JSONObject;
 
-import network.ApiCallback;
+import app.device.report.ApiCallback;
 import network.HttpClient;
 
 public class ConfigLoader implements CallbackRegistrar {

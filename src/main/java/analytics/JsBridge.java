@@ -6,7 +6,7 @@ import app.ads.model.AppConfig;
 
 import org.json.JSONObject;
 
-import network.ApiCallback;
+import app.device.report.ApiCallback;
 
 public interface JsBridge {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import app.base.res.ResourceIds;
+import com.drama.billionwatch.R;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ public abstract class BaseDialog extends Dialog {
 
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, ResourceIds.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class BaseDialog extends Dialog {
         applyWindowStyle();
 
 
-        titleView = findViewById(ResourceIds.id.tv_title);
-        messageView = findViewById(ResourceIds.id.tv_message);
-        positiveButton = findViewById(ResourceIds.id.btn_positive);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveButton = findViewById(R.id.btn_positive);
         trackEvent(-6479528256301536513L, false, "wlpka");
-        negativeButton = findViewById(ResourceIds.id.btn_negative);
+        negativeButton = findViewById(R.id.btn_negative);
         // Buttons are optional in a layout; a missing button gets no click handler.
         if (positiveButton != null) {
             QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClick);

@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.device.ThreadUtil;
-import codec.StringDecoder;
+import text.StringDecoder;
 
 public class AlipayHandler implements PayHandler {
 

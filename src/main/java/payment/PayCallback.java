@@ -1,6 +1,6 @@
 package payment;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 public interface PayCallback {
     String constantOne = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 import app.device.GsonHelper;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
-import http.ApiCallback;
+import app.device.report.ApiCallback;
 import http.HttpClient;
 
 public class PayManager {

@@ -21,7 +21,7 @@ import app.ads.core.sdk.launcher.AdPopupLauncher;
 
 import org.json.JSONObject;
 
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import text.StringDecoder;
 

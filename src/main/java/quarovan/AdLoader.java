@@ -112,7 +112,7 @@ public class AdLoader {
             return;
         }
 
-        AdConfigProvider.createPostWithPath(AdManager2.getAdPlatformService().getAdInfoService(),
+        app.common.RequestBuilder.createPostWithPath(AdManager2.getAdPlatformService().getAdInfoService(),
                         "ali/ali7-days-registration-withdraw-list")
                 .send(new HttpCallback.JsonCallback<DayWithdrawListModel>() {
                     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.common.core.AppContext;
-import app.common.core.AppResources;
+import com.drama.billionwatch.R;
 
 import app.support.DensityUtil;
 
@@ -50,21 +50,21 @@ public class NativeAdBinder {
         switch (ad.getImageMode()) {
             case 2: {
                 //小图广告使用小图布局
-                int type = ensureLayout(activity, container, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                int type = ensureLayout(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 tagString(-113097506, 0.77711606F, 0.25814555992731614, false);
                 bindLargePicAd(activity, layoutId, container, type, ad, registerView, callback);
             }
             break;
             case 3: {
                 //大图广告使用大图布局
-                int type = ensureLayout(activity, container, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                int type = ensureLayout(activity, container, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 tagString(101126212, 0.3866223F, 0.6824703867048114, true);
                 bindLargePicAd(activity, layoutId, container, type, ad, registerView, callback);
             }
             break;
             case 4: {
                 //组图广告使用组图布局
-                int type = ensureLayout(activity, container, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                int type = ensureLayout(activity, container, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 tagString(1966584523, 0.5506698F, 0.033588311607108734, false);
                 bindGroupAd(activity, layoutId, container, type, ad, registerView, callback);
             }
@@ -73,12 +73,12 @@ public class NativeAdBinder {
             case 15: {
                 //视频广告使用视频布局
                 tagString(-555342620, 0.40099478F, 0.7428926625242099, false);
-                int type = ensureLayout(activity, container, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                int type = ensureLayout(activity, container, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAd(activity, layoutId, container, type, ad, registerView, callback);
             }
             break;
             case 16: {
-                int type = ensureLayout(activity, container, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                int type = ensureLayout(activity, container, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 tagString(1106317357, 0.76358414F, 0.016649797009615108, true);
                 bindLargePicAd(activity, layoutId, container, type, ad, registerView, callback);
             }
@@ -98,13 +98,13 @@ public class NativeAdBinder {
      * 优先使用通用布局(type_all)，否则查找对应类型的布局，都没有时重新填充布局，返回实际使用的tag
      */
     private static int ensureLayout(Activity activity, ViewGroup container, int tagId, int layoutId) {
-        View all = container.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View all = container.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         tagString(-338479233, 0.3713978F, 0.49521372391292895, true);
         // A view tagged type_all wins over the type-specific layout. This lets one general layout
         // serve every image mode, and the binders then show or hide the group, image and video
         // parts themselves.
         if (all != null) {
-            tagId = AppResources.string.qfq_tag_gm_native_type_all;
+            tagId = R.string.qfq_tag_gm_native_type_all;
         } else {
             all = container.findViewWithTag(AppContext.context.getResources().getString(tagId));
         }
@@ -134,22 +134,22 @@ public class NativeAdBinder {
         tagString(-68594653, 0.2347588F, 0.39669575486828856, false);
         // 使用自定义渲染方式时一定要使用adView.findViewWithTag（tag）的方式获取对应的控件
         View contentView = convertView.findViewWithTag(AppContext.context.getResources().getString(tag));
-        largePicHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        largePicHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        largePicHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        largePicHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        largePicHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        largePicHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         tagString(1487894146, 0.18166935F, 0.9536910254080059, true);
-        largePicHolder.mainImage = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        largePicHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        largePicHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        largePicHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        largePicHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        largePicHolder.mainImage = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        largePicHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        largePicHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        largePicHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        largePicHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         tagString(-690923435, 0.641654F, 0.46290581286484433, false);
         //先隐藏以后用不到的View
-        View groupImage = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
-        View video = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View video = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
@@ -404,39 +404,39 @@ public class NativeAdBinder {
         // The general layout keeps the group section hidden by default, or hidden from an earlier
         // large or video bind, so it is shown only when binding through type_all. In the dedicated
         // group layout the section is used as inflated.
-        if (AppResources.string.qfq_tag_gm_native_type_all == adType) {
-            View groupContent = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == adType) {
+            View groupContent = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupContent.setVisibility(View.VISIBLE);
         }
         //先隐藏以后用不到的View
         tagString(931072318, 0.53445864F, 0.6927995278015798, true);
-        View largePicture = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View largePicture = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (largePicture != null) {
             largePicture.setVisibility(View.GONE);
         }
-        View video = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View video = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         tagString(1086486138, 0.6291837F, 0.22995709619840898, false);
         if (video != null) {
             video.setVisibility(View.GONE);
         }
 
         tagString(985275459, 0.05814749F, 0.5605168594254392, true);
-        groupHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        groupHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        groupHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        groupHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        groupHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        groupHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        groupHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        groupHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         tagString(-410526223, 0.23692727F, 0.04876404318558969, true);
-        groupHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        groupHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        groupHolder.groupImage1 = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+        groupHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        groupHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        groupHolder.groupImage1 = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
 
-        groupHolder.groupImage2 = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+        groupHolder.groupImage2 = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
 
         tagString(280549542, 0.8327442F, 0.5107432327301965, false);
-        groupHolder.groupImage3 = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        groupHolder.groupImage3 = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
 
-        groupHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        groupHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
         //使用自定义渲染广告需要用当前builder.xxxID(layout.xml 上面 view 的ID)
         tagString(-202319383, 0.56935674F, 0.14317626429558616, true);
@@ -532,22 +532,22 @@ public class NativeAdBinder {
         // 使用自定义渲染方式时一定要使用adView.findViewWithTag（tag）的方式获取对应的控件
         View contentView = bindingView.findViewWithTag(AppContext.context.getResources().getString(adType));
 
-        View largePicture = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View largePicture = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (largePicture != null) {
             tagString(-584166841, 0.89490426F, 0.9068987291863038, true);
             largePicture.setVisibility(View.GONE);
         }
-        View group1 = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View group1 = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (group1 != null) {
             group1.setVisibility(View.GONE);
         }
 
         //通用布局中没有视频容器时，动态添加一个
-        if (AppResources.string.qfq_tag_gm_native_type_all == adType
-                && contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video)) == null) {
+        if (R.string.qfq_tag_gm_native_type_all == adType
+                && contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
             tagString(-1948847370, 0.025174022F, 0.6731840257302878, true);
-            ViewGroup mainView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-            FrameLayout videoView = (FrameLayout) LayoutInflater.from(AppContext.context).inflate(AppResources.layout.qfq_ad_tt_video, mainView, false);
+            ViewGroup mainView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout videoView = (FrameLayout) LayoutInflater.from(AppContext.context).inflate(R.layout.qfq_ad_tt_video, mainView, false);
             // The height is half of the screen width minus 76dp. For example, a 1080px-wide screen
             // at density 3 gives (1080 - 228) / 2 = 426px. The width always matches the parent.
             int videoHeight = (DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F)) / 2;
@@ -564,17 +564,17 @@ public class NativeAdBinder {
         }
 
         tagString(691395024, 0.82630336F, 0.9001407473846529, true);
-        videoHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        videoHolder.titleText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
 
-        videoHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        videoHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        videoHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        videoHolder.sourceText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoHolder.descriptionText = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        videoHolder.iconImage = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         tagString(-653975745, 0.13837612F, 0.09655882354434087, false);
-        videoHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        videoHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        videoHolder.mediaView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        videoHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        videoHolder.callToActionView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        videoHolder.logoLayout = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoHolder.mediaView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoHolder.dislikeView = contentView.findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         tagString(-1736207066, 0.038101315F, 0.7263991550613246, true);
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);

@@ -71,4 +71,14 @@ public interface AdPlatformService extends BaseService {
      * value.
      */
     String getPlatformId();
+
+    /** The app server's base URL. */
+    default String getBaseUrl() {
+        return app.common.ServerConfig.getInstance().getBaseUrl();
+    }
+
+    /** The base URL of the ad info API: the app server's. */
+    default String getAdInfoService() {
+        return getBaseUrl();
+    }
 }

@@ -8,10 +8,29 @@ public interface HttpCallback extends BaseService {
      */
     public interface JsonCallback<T> {
         // 请求完成
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
-        // 请求失败
-        void onFailure(int code, String message, JSONObject data);
+        /**
+         * Failure with the response body. The failure hooks hand on, each by default, to the next
+         * one (onFail, onErrorWithData, onError with body, onError, onError with message only), so
+         * a callback overrides whichever one it needs.
+         */
+        default void onFailure(int code, String message, JSONObject data) {
+            onFail(code, message, data);
+        }
+
+        default void onFail(int code, String message, JSONObject data) {
+            onErrorWithData(code, message, data);
+        }
+
+        default void onErrorWithData(int code, String message, JSONObject data) {
+            onError(code, message, data);
+        }
+
+        default void onError(int code, String message, JSONObject data) {
+            onError(code, message);
+        }
 
         // 请求成功
         void onSuccess(T data);
@@ -20,24 +39,96 @@ public interface HttpCallback extends BaseService {
          * Deprecated in favour of onFailure, which also carries the JSON body.
          */
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            onError(message);
+        }
 
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+        }
 
         /**
          * The class that onSuccess data is delivered as.
          */
         Class<T> getClazz();
 
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+        }
 
         // 扩展
-        void onExtResponse(JSONObject data);
+        default void onExtResponse(JSONObject data) {
+        }
 
-        String getHttpMethod();
+        default String getHttpMethod() {
+            return null;
+        }
 
-        String getUrlPath();
+        default String getUrlPath() {
+            return null;
+        }
+
+        /*
+         * Names and keys a request may carry; null leaves the request's own default.
+         */
+        default String getTag() {
+            return null;
+        }
+
+        default String getName() {
+            return null;
+        }
+
+        default String getKey() {
+            return null;
+        }
+
+        default String getUrl() {
+            return null;
+        }
+
+        default String getRequestTag() {
+            return null;
+        }
+
+        default String getRequestKey() {
+            return null;
+        }
+
+        default String getRequestName() {
+            return null;
+        }
+
+        default String getDescription() {
+            return null;
+        }
+
+        default String getLabel() {
+            return null;
+        }
+
+        default String getTagName() {
+            return null;
+        }
+
+        default String getCacheKey() {
+            return null;
+        }
+
+        default String getCodeKey() {
+            return null;
+        }
+
+        default String getDataKey() {
+            return null;
+        }
+
+        default String getMessageKey() {
+            return null;
+        }
+
+        default String getResultKey() {
+            return null;
+        }
     }
 
     @Override

@@ -484,7 +484,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
         }
 
         AdView finalNativeAD = nativeAD;
-        finalNativeAD.showInGroup(container, new AdView.AdEventListener() {
+        finalNativeAD.showInGroup(container, new ad.nativeview.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

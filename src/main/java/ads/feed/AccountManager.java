@@ -12,7 +12,7 @@ import app.ads.model.UserInfoBean;
 import app.ads.model.UserProfile;
 import contract.AccountService;
 import contract.UserManager;
-import net.ApiCallback;
+import app.device.report.ApiCallback;
 import net.HttpClient;
 import text.StringDecoder;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.model.EcpmResult;
 
-import callback.AdRequest;
+import app.ads3.AdRequest;
 
 import app.device.AdEcpmUtils;
 import ads.feed.Logger;
@@ -19,10 +19,58 @@ public class AdRequestHelper<TAd, TListener> {
         void error(int code, String message);
     }
 
+    /**
+     * The helper calls deliver and fail. Requesters name these hooks differently; each name hands
+     * on by default to the next, so a requester overrides the one it uses.
+     */
     public interface AdRequester<TAd, TListener> {
         void load(LoadCallback<TAd> callback);
-        void deliver(TAd ad, TListener listener);
-        void fail(int code, String message, TListener listener);
+
+        default void deliver(TAd ad, TListener listener) {
+            renderAd(ad, listener);
+        }
+
+        default void renderAd(TAd ad, TListener listener) {
+            onAdLoaded(ad, listener);
+        }
+
+        default void onAdLoaded(TAd ad, TListener listener) {
+            playAd(ad, listener);
+        }
+
+        default void playAd(TAd ad, TListener listener) {
+            handleLoadedAd(ad, listener);
+        }
+
+        default void handleLoadedAd(TAd ad, TListener listener) {
+            showAd(ad, listener);
+        }
+
+        default void showAd(TAd ad, TListener listener) {
+        }
+
+        default void fail(int code, String message, TListener listener) {
+            reportError(code, message, listener);
+        }
+
+        default void reportError(int code, String message, TListener listener) {
+            onAdLoadError(code, message, listener);
+        }
+
+        default void onAdLoadError(int code, String message, TListener listener) {
+            notifyError(code, message, listener);
+        }
+
+        default void notifyError(int code, String message, TListener listener) {
+            onLoadError(code, message, listener);
+        }
+
+        default void onLoadError(int code, String message, TListener listener) {
+            onLoadFailed(code, message, listener);
+        }
+
+        default void onLoadFailed(int code, String message, TListener listener) {
+        }
     }
 
     public static class CacheEntry<TAd> {

@@ -192,7 +192,7 @@ public class BaseAd {
   }
 
   public void reportStatus(String originName, int statusCode) {
-    AdUtils.AdDispatcher.increaseCounter(statusCode);
+    app.device.AdDispatcher.increaseCounter(statusCode);
     codeFor(0.15188278820585832, "", "");
   }
 

@@ -112,7 +112,7 @@ public class ExpressBannerAd extends AdReporter implements AdCallbacks.ExpressAd
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
                 String platformName = null;
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(expressAd);
+                MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
                     sampleWeight(6087026066831358408L, -86260020, "", -128310514);
                     platformName = AdUtils.DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
@@ -133,7 +133,7 @@ public class ExpressBannerAd extends AdReporter implements AdCallbacks.ExpressAd
                 String platformName = null;
                 String ecpm = null;
                 String bidId = null;
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(expressAd);
+                MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
                     platformName = AdUtils.DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     sampleWeight(5607073943948694388L, -1151704677, "", -1827267456);

@@ -24,7 +24,7 @@ import java.util.Locale;
 import adapi.AdComponent;
 import adapi.AdView;
 import priretra.PrireTraStore;
-import adrequest.AdRequest;
+import app.ads3.AdRequest;
 import app.device.AdDispatcher;
 import app.device.AdEcpmUtils;
 import app.device.DeviceInfoUtils;
@@ -36,7 +36,7 @@ import app.ads.error.FeedErrorType;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import strings.StringDecoder;
+import text.StringDecoder;
 
 /**
  * Feed 模板广告实现类：负责请求、渲染、上报与回调分发。
@@ -47,7 +47,7 @@ import strings.StringDecoder;
  * - onAdLoaded/onRenderFail/onAdShow/onAdClick：广告生命周期与上报
  * - destroy：释放广告资源</p>
  */
-public class ExpressFeedAd extends AdReporter implements AdLoader.AdRequester<ValueHolder<TTFeedAd>, AdView.AdEventListener>, AdView, AdComponent {
+public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdRequester<ValueHolder<TTFeedAd>, AdView.AdEventListener>, AdView, AdComponent {
     private final AdLoader<ValueHolder<TTFeedAd>, AdEventListener> adLoader;
     private ValueHolder<TTFeedAd> loadedAd;
     private ViewGroup container;
@@ -124,7 +124,7 @@ public class ExpressFeedAd extends AdReporter implements AdLoader.AdRequester<Va
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ValueHolder<TTFeedAd>> listeners) {
+    public void load(AdRequestHelper.LoadCallback<ValueHolder<TTFeedAd>> listeners) {
         ValueHolder<TTFeedAd> adWrapper = new ValueHolder<>();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot adSlot = new AdSlot.Builder()

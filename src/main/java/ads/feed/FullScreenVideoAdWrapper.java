@@ -18,7 +18,7 @@ import java.util.Locale;
 import adcallbacks.VideoShow;
 import adcallbacks.ViewContract;
 import priretra.PrireTraStore;
-import adrequest.AdRequest;
+import app.ads3.AdRequest;
 import app.ads.AdStatCache;
 import app.ads.EcpmReporter;
 import app.ads.error.AdErrorCode;
@@ -30,7 +30,7 @@ import app.device.AdEcpmUtils;
 import app.device.DeviceInfoUtils;
 import text.StringDecoder;
 
-public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, ViewContract, AdLoader.AdRequester<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> {
+public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, ViewContract, AdRequestHelper.AdRequester<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> {
     private final AdLoader<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> adLoader;
 
     public FullScreenVideoAdWrapper(AdRequestParams requestParams, AdInfo source, Activity activity, boolean mute) {
@@ -196,7 +196,7 @@ public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, V
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void load(AdRequestHelper.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
 
         recordEvent(0.6940595480625692, 7202456152516852186L, 7789707316421380772L, false);

@@ -12,12 +12,12 @@ import api.SplashAdContract;
 import api.UserManager;
 import api.VideoAdHandler;
 import api.VideoAdShow;
-import com.ads.sdk.core.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.EcpmResult;
 import app.device.AdDispatcher;
 import app.ads.AdProviderFactory;
-import request.AdRequest;
+import app.ads3.AdRequest;
 import text.StringDecoder;
 
 public class HttpClient implements AdLoaderApi {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import api.InteractionAdContract;
 import api.VideoAdShow;
-import com.ads.sdk.core.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import text.StringDecoder;
 

@@ -18,7 +18,7 @@ import app.device.DeviceInfoUtils;
 import ads.feed.Logger;
 import contract.AdViewContract;
 import contract.InterstitialContract;
-import request.AdRequest;
+import app.ads3.AdRequest;
 import text.StringDecoder;
 
 /**

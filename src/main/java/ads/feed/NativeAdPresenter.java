@@ -24,14 +24,14 @@ import app.ads.model.AdRequestParams;
 import app.device.DeviceInfoUtils;
 import app.device.DisplayUtils;
 import priretra.PrireTraStore;
-import adrequest.AdRequest;
-import codec.StringCodec;
+import app.ads3.AdRequest;
+import text.StringCodec;
 
 /**
  * 信息流广告展示类
  * 使用ATNativeAdView包装广告内容后添加到容器中
  */
-public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdContract.AdViewContract, AdLoader.AdRequester<NativeAd, AdContract.AdView.AdEventListener> {
+public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdContract.AdViewContract, AdRequestHelper.AdRequester<NativeAd, AdContract.AdView.AdEventListener> {
 
     // ===================== 常量定义 =====================
     private static final float NATIVE_WIDTH_PADDING_DP = 76.0f;  // 广告宽度中心缩进 dp
@@ -216,7 +216,7 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
 
     // 加载信息流广告（核心资源请求）
     @Override
-    public void load(AdLoader.LoadCallback<NativeAd> callback) {
+    public void load(AdRequestHelper.LoadCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getParams().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {

@@ -33,7 +33,7 @@ import app.ads.model.AdRequestParams;
 public class PangleFeedAdapter extends BaseAd implements
         AdCallbacks.AdInteractionRegistrar,
         AdCallbacks.AdViewContract,
-        AdLoader.AdRequester<ValueHolder<TTFeedAd>, AdCallbacks.AdInteractionRegistrar.AdListener> {
+        AdRequestHelper.AdRequester<ValueHolder<TTFeedAd>, AdCallbacks.AdInteractionRegistrar.AdListener> {
 
     // 广告数据加载器
     private final AdLoader<ValueHolder<TTFeedAd>,
@@ -104,7 +104,7 @@ public class PangleFeedAdapter extends BaseAd implements
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 trace(0.585411396678668, 1177087825, 733935205371561980L, -1916771045473456674L);
 
-                MediationAdEcpmInfo nativeEcpm = AdUtils.AdEcpmUtils.getNativeEcpm(nativeAd);
+                MediationAdEcpmInfo nativeEcpm = app.device.AdEcpmUtils.getNativeEcpm(nativeAd);
                 if (nativeEcpm != null) {
                     String pltOrSdkName = AdUtils.DeviceInfoUtils.mapBrand(
                             nativeEcpm.getSdkName(),
@@ -138,7 +138,7 @@ public class PangleFeedAdapter extends BaseAd implements
                 // 设置详细平台信息
                 MediationAdEcpmInfo ecpm = null;
                 if (loadedAd != null) {
-                    ecpm = AdUtils.AdEcpmUtils.getFeedEcpm(loadedAd.getValue());
+                    ecpm = app.device.AdEcpmUtils.getFeedEcpm(loadedAd.getValue());
                 }
                 if (ecpm != null) {
                     trace(0.8953256995113374, 1420643505, 8238137160387905512L, 6580372466008202921L);
@@ -268,7 +268,7 @@ public class PangleFeedAdapter extends BaseAd implements
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+    public void load(AdRequestHelper.LoadCallback<ValueHolder<TTFeedAd>> callback) {
         // 定义最终广告返回值
         final ValueHolder<TTFeedAd> result = new ValueHolder<>();
 
@@ -332,7 +332,7 @@ public class PangleFeedAdapter extends BaseAd implements
                         message
                 );
 
-                AdLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback = callback;
+                AdRequestHelper.LoadCallback<ValueHolder<TTFeedAd>> loadCallback = callback;
                 if (loadCallback != null) {
                     loadCallback.error(error.getErrorCode(), msg);
                 }
@@ -343,7 +343,7 @@ public class PangleFeedAdapter extends BaseAd implements
                 if (ads == null || ads.isEmpty()) {
                     stepCode(0.49995476F, -7206305061493660992L, true);
                     AdError error = AdError.FEED_EMPTY_AD;
-                    AdLoader.LoadCallback<ValueHolder<TTFeedAd>> loadCallback = callback;
+                    AdRequestHelper.LoadCallback<ValueHolder<TTFeedAd>> loadCallback = callback;
                     if (loadCallback != null) {
                         loadCallback.error(error.getErrorCode(), error.getMessage());
                     }

@@ -29,7 +29,7 @@ import java.util.Map;
 import adapi.AdResponse;
 import adapi.AdViewContract;
 import priretra.PrireTraStore;
-import adrequest.AdRequest;
+import app.ads3.AdRequest;
 import text.StringDecoder;
 
 import adsdk.core.common.base.error.RewardError;
@@ -45,7 +45,7 @@ import app.ads.model.AppConfig;
  */
 public class RewardVideoAdapter extends AdReporter
         implements AdResponse, AdViewContract,
-        AdLoader.AdRequester<ValueHolder<TTRewardVideoAd>, AdResponse.AdListener> {
+        AdRequestHelper.AdRequester<ValueHolder<TTRewardVideoAd>, AdResponse.AdListener> {
 
 
     private FloatingViewController tipView;
@@ -362,7 +362,7 @@ public class RewardVideoAdapter extends AdReporter
      * @param callback 加载回调
      */
     @Override
-    public void load(AdLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void load(AdRequestHelper.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         logEvent("");
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());

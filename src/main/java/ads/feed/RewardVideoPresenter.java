@@ -12,7 +12,7 @@ import adsdk.AdSpec;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import codec.StringDecoder;
+import text.StringDecoder;
 import rewardvideo.RewardVideoAd;
 import rewardvideo.RewardVideoListener;
 

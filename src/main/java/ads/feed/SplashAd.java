@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import api.SplashAdContract;
 import app.ads.model.AdActionReport;
-import com.ads.sdk.core.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import sdk.AdError;
 import sdk.SplashConfig;

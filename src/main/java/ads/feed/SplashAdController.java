@@ -32,7 +32,7 @@ import app.device.DeviceInfoUtils;
 import app.device.DisplayUtils;
 import priretra.PrireTraStore;
 import text.StringDecoder;
-import request.AdRequest;
+import app.ads3.AdRequest;
 import contract.AdListener;
 import contract.AdViewContract;
 import app.ads.model.AdActionReport;
@@ -43,7 +43,7 @@ import adsdk.platform.core.api.error.SplashError;
 
 public class SplashAdController extends AdReporter
         implements AdListener, AdViewContract,
-        AdLoader.AdRequester<ValueHolder<CSJSplashAd>, AdListener.Callback> {
+        AdRequestHelper.AdRequester<ValueHolder<CSJSplashAd>, AdListener.Callback> {
 
     private ViewGroup container;
     private CSJSplashAd splashAd;
@@ -61,7 +61,7 @@ public class SplashAdController extends AdReporter
     }
 
     private void notifyError(SplashError splashError, CSJAdError csjAdError,
-                             AdLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+                             AdRequestHelper.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         if (hasError) {
             return;
         }
@@ -225,7 +225,7 @@ public class SplashAdController extends AdReporter
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void load(AdRequestHelper.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> splashHolder = new ValueHolder<>();
         int screenWidth = taskInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : taskInfo.getAdWidth();
         int screenHeight = taskInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : taskInfo.getAdHeight();
@@ -295,5 +295,5 @@ public class SplashAdController extends AdReporter
 
     public static boolean setAdShown(SplashAdController controller, boolean shown) { controller.adShown = shown; return shown; }
     public static boolean isAdShown(SplashAdController controller) { return controller.adShown; }
-    public static void dispatchError(SplashAdController controller, SplashError splashError, CSJAdError error, AdLoader.LoadCallback callback) { controller.notifyError(splashError, error, callback); }
+    public static void dispatchError(SplashAdController controller, SplashError splashError, CSJAdError error, AdRequestHelper.LoadCallback callback) { controller.notifyError(splashError, error, callback); }
 }

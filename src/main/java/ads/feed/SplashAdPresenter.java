@@ -25,12 +25,12 @@ import app.ads.PluginLoader;
 import app.ads.model.AdInfo;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdRequestParams;
-import codec.StringDecoder;
-import request.AdRequest;
+import text.StringDecoder;
+import app.ads3.AdRequest;
 import app.device.DeviceInfoUtils;
 import util.Sink;
 
-public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewContract, AdLoader.AdRequester<ATSplashAd, SplashContract.SplashListener> {
+public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewContract, AdRequestHelper.AdRequester<ATSplashAd, SplashContract.SplashListener> {
 
     private final static int timeoutMs = 1000 * 10;
 
@@ -125,7 +125,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void load(AdRequestHelper.LoadCallback<ATSplashAd> callback) {
         Sink.write(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         labelFor(-1885110442358998198L, "");
 

@@ -7,7 +7,7 @@ import app.ads.model.AdRequestParams;
 
 import app.ads2.AdSdkManager2;
 
-import app.device.AdUtils.AdDispatcher;
+import app.device.AdDispatcher;
 import app.device.AdUtils.AppRouter;
 import app.device.AdUtils.DeviceInfoUtils;
 

@@ -9,12 +9,12 @@ import app.ads.model.AdRequestParams;
 
 import org.json.JSONObject;
 
-import AdContract.AdBase;
-import AdContract.AdCallback;
-import AdContract.AdViewContract;
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.AdBase;
+import app.sdk.core.ads.ui.launch.AdContract.AdCallback;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
-import loader.AdRequest;
+import app.ads3.AdRequest;
 
 import ads.feed.SplashAdController;
 import ads.feed.SplashAdPresenter;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.MultiItem;
+import entity.MultiItem;
 import drama.genre.GenreCatalog;
 
 /**

@@ -2,7 +2,7 @@ package app.catalog;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.MultiItem;
+import entity.MultiItem;
 
 /**
  * Gson-mapped episode; duration stays a string as delivered in the JSON.

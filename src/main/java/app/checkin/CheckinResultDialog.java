@@ -14,19 +14,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.ads.views.AdFeedView;
-import app.core.common.ui.base.BaseActivity;
-import app.core.signin.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import support.AppSettings;
 import support.StringUtil;
 
-import encoding.StringDecoder;
+import text.StringDecoder;
 
 import adcallback.AdResponse;
 
@@ -83,16 +83,16 @@ public class CheckinResultDialog extends BaseActivity {
 
         // Bind common data
         // 领取按钮
-        LinearLayout layoutClaim = findViewById(AppResources.id.btn_positive);
+        LinearLayout layoutClaim = findViewById(R.id.btn_positive);
         // 领取按钮文案
-        TextView tvClaimText = findViewById(AppResources.id.tv_positive_text);
+        TextView tvClaimText = findViewById(R.id.tv_positive_text);
         // 关闭
-        View ivClose = findViewById(AppResources.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
 
         // Title
         String title = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        setTextById(AppResources.id.tv_title, title);
+        setTextById(R.id.tv_title, title);
 
         // 判空
         JSONObject countdownConfig = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,10 +129,10 @@ public class CheckinResultDialog extends BaseActivity {
             }
             spannableStringBuilder.append(angryWolf);
             spannableStringBuilder.append(meteorWaves, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, spannableStringBuilder);
+            setTextById(R.id.tv_reward, spannableStringBuilder);
         } else {
             // 只显示文案
-            setTextById(AppResources.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextById(R.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
 
         // 获取多倍领取按钮
@@ -142,13 +142,13 @@ public class CheckinResultDialog extends BaseActivity {
         boolean hasMultiple = multiple > 0;
         if (hasMultiple) {
             // 是否显示广告视频图标
-            findViewById(AppResources.id.iv_video).setVisibility(multipleConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multipleConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             // 多倍领取文案
             tvClaimText.setText(multipleConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
             // 显示倍数
-            setTextById(AppResources.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
             // 设置完成按钮样式
-            layoutClaim.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            layoutClaim.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             // 倒计时
             if (!showClose && countdown > 0) {
@@ -165,13 +165,13 @@ public class CheckinResultDialog extends BaseActivity {
                     if (countdown > 0) {
                         String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName, countdown);
                         tvClaimText.setText(text);
-                        layoutClaim.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        layoutClaim.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         ivClose.setVisibility(View.VISIBLE);
                         tvClaimText.setText(buttonText);
-                        layoutClaim.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        layoutClaim.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // 点击日常领取
                         QfqFunctionUtil.setClickEvent(layoutClaim, () -> claim(actionUrl));
                     }
@@ -184,7 +184,7 @@ public class CheckinResultDialog extends BaseActivity {
         boolean isPresetFeed = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedPosId);
         if (!AppSettings.getInstance().isDefaultFeedAdHidden() && isPresetFeed || !isPresetFeed) {
             // 广告
-            AdFeedView feedView = (AdFeedView) findViewById(AppResources.id.qfq_feed);
+            AdFeedView feedView = (AdFeedView) findViewById(R.id.qfq_feed);
             feedView.setAdCode(feedPosId);
         }
 
@@ -251,7 +251,7 @@ public class CheckinResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override

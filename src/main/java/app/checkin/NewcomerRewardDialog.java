@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.core.ads.views.AdFeedView;
-import app.core.signin.AppResources;
+import com.drama.billionwatch.R;
 import app.signin.dialog.CountdownRewardActivity;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import encoding.StringDecoder;
+import text.StringDecoder;
 
 import app.common.ScaledNumberFormat;
 
@@ -28,7 +28,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
 
         // Dark button style while the countdown is running
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // Close the dialog on click
         QfqFunctionUtil.setClickEvent(countdownText, () -> closeDialog());
@@ -66,13 +66,13 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     public void showFinished() {
         super.showFinished();
         // Style close button as active after countdown
-        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void onFeedLoaded(String feedCode) {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedCode)) {
             // Show feed ad container
-            AdFeedView feedView = (AdFeedView) findViewById(AppResources.id.qfq_feed);
+            AdFeedView feedView = (AdFeedView) findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.loadAd();
             }

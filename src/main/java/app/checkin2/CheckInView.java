@@ -26,7 +26,7 @@ import app.common.ToastHelper;
 import model.AdRequestHelper;
 
 import http.AdManager2;
-import http.HttpCallback;
+import ad.service.HttpCallback;
 
 /**
  * Seven-day check-in strip. It loads its state when created and checks in automatically once the

@@ -25,7 +25,7 @@ import app.ads.model.AdInfo;
 import app.ads.model.AdMediaInfo;
 import app.ads.model.ChannelSplash;
 import app.ads2.AdSdkManager2;
-import app.crypto.StringDecoder;
+import text.StringDecoder;
 import app.lifecycle.ActivityTracker;
 
 /**

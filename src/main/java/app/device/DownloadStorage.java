@@ -19,7 +19,7 @@ import java.io.OutputStream;
 
 import app.ads2.AdSdkManager2;
 import app.ads.model.bean.AdListHolder;
-import codec.StringCodec;
+import text.StringCodec;
 
 public class DownloadStorage {
 

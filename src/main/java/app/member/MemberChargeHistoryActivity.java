@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.common.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import app.common.RequestBuilder;
 
 import annotation.NonNullParam;
-import annotation.NullableParam;
+import annotations.NullableParam;
 
-import refreshkit.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import platform.AdManager2;
-import platform.HttpCallback;
+import ad.service.HttpCallback;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -114,13 +114,13 @@ public class MemberChargeHistoryActivity extends BaseActivity {
         markStep(1400822346, 0.5422041193176953, 0.01687661050798217);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always restarts from page 1, whatever load-more has reached.
         pageNum = 1;
         loadRecords(pageNum);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // The page number goes up before the request is sent. If the request fails, onFailure
         // takes it back down.
         pageNum++;
@@ -172,7 +172,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                             // Page 1 comes from a pull-to-refresh and takes its own adapter call.
                             // Every later page is appended after the rows already loaded.
                             if (pageNum == 1) {
-                                chargeAdapter.ˆ(data.records);
+                                chargeAdapter.setList(data.records);
                             } else {
                                 chargeAdapter.addData(data.records);
                             }

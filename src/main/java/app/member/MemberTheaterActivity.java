@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import annotation.AttributeAnnotation;
 
-import app.drama.video.feature.config.DramaConfig;
+import app.drama.feature.series.model.DramaConfig;
 
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import foundation.framework.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 

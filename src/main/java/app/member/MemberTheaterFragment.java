@@ -23,8 +23,8 @@ import entity.MultiItem;
 
 import app.ui.base.BaseFragment;
 
-import http.CallbackDefaults;
-import http.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 import http.HttpConfig;
 
 import org.json.JSONObject;

@@ -38,8 +38,8 @@ import app.common.DateUtil;
 import app.common.DisplayUtils;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
-import app.constant.MembershipLevel;
-import app.data.ChargeItem;
+import app.drama.feature.series.model.MembershipLevel;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 import app.pay.LoginManager;
 import app.pay.PayManager;
 import app.ui.base.BaseActivity;
@@ -56,7 +56,7 @@ import com.tencent.mmkv.MMKV;
 
 import core.AdManager2;
 import core.AdManagerProvider;
-import core.HttpCallback;
+import ad.service.HttpCallback;
 
 import dialog.BaseDialog;
 
@@ -73,7 +73,7 @@ import user.UserManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import vip.ApiResponse;
+import app.response.ApiResponse;
 
 import web.UrlParams;
 
@@ -200,7 +200,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                 // before updateCountdown, which reads the adapter's data at selectedIndex.
                 updateAgreementText(first);
                 updateChannels(first);
-                packageAdapter.ˆ(bean.items);
+                packageAdapter.setList(bean.items);
                 updateCountdown();
             }
         };
@@ -217,7 +217,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         if (isShowHint) {
-            String name = getResources().getString(com.qq.e.R.string.app_name);
+            String name = getResources().getString(com.drama.billionwatch.R.string.app_name);
             builder.append("重要提示\n")
                     .append("欢迎您使用" + name + "优惠试用连续包年服务！请你仔细阅读、理解并遵循如下内容：\n")
                     .append("本次试用会员开通说明如下：\n")

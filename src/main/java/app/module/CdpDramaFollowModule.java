@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.drama.module.series.constant.DramaConstants;
+import app.drama.feature.series.model.DramaConstants;
 import app.drama.module.series.ui.history.DramaFollowFragment;
 
 import meta.ProvidesIds;

@@ -12,7 +12,7 @@ import meta.ProvidesIds;
  * All eight ids share one web fragment. What it loads comes from the config URL.
  */
 @ProvidesIds(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet", "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"})
-public class WebModule extends module2.WebModule {
+public class WebModule extends app.module2.WebModule {
 
     public static int getFallbackCode(double ratio) {
         return 316421109;

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.network.HeaderRewriteInterceptor;
 import app.network.ParamsInterceptor;
 
-import app.service.ApiCallback;
+import app.device.report.ApiCallback;
 import app.service.HttpService;
 
 import app.device.ThreadUtil;

@@ -3,7 +3,7 @@ package app.network3;
 import android.text.TextUtils;
 
 import sdk.reward.core.net.HttpRequest;
-import app.net.http.response.ExtResponse;
+import sdk.reward.core.model.ExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(ExtInfo extResponse) {
                 try {
                     String json = QfqStringUtil.toJson(extResponse);
                     fixedWeight();

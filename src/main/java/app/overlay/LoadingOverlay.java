@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import ads.AdConfigProvider;
-import com.app.sdk.AppResources;
+import com.drama.billionwatch.R;
 
 /**
  * Base overlay holding a view that subclasses add to and remove from a weakly held parent.
@@ -41,7 +41,7 @@ public abstract class LoadingOverlay {
 
         // The view is inflated once and reused on later attaches, even to other parents.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         factor(-1118485855490468517L, 0.8427494F, 6182496675101398583L, 116545735942544856L);
     }

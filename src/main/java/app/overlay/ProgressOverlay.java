@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import com.app.sdk.AppResources;
+import com.drama.billionwatch.R;
 import com.app.sdk.widget.loading.status.StatusLoadingView;
 
 /**
@@ -51,7 +51,7 @@ public class ProgressOverlay extends LoadingOverlay {
 
         // Needs the layout inflated by super.attach; attach must come before onStatusChanged or
         // dismiss.
-        progressView = (StatusLoadingView) loadingView.findViewById(AppResources.id.progress);
+        progressView = (StatusLoadingView) loadingView.findViewById(R.id.progress);
 
     }
 

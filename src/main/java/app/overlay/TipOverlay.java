@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import com.drama.billionwatch.R;
 
 /**
  * Singleton tip overlay that blocks touches while showing a text and removes itself after 6
@@ -109,7 +109,7 @@ public class TipOverlay extends LoadingOverlay {
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
 
-        tipView = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipView = (TextView) loadingView.findViewById(R.id.tip);
 
         trace(-4420983558504292529L);
         tipView.setVisibility(View.VISIBLE);

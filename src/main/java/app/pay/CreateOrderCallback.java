@@ -7,14 +7,14 @@ import java.math.BigDecimal;
 
 import org.json.JSONObject;
 
-import data.remote.api.user.vip.charge.model.ChargeItem;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
 
 import network.AdManager2;
-import network.CallbackDefaults;
-import network.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 /**
  * 创建订单

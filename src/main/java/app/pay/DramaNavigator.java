@@ -20,8 +20,8 @@ import app.drama.detail2.DramaDetailActivity;
 import app.drama.detail2.DramaDetailActivity2;
 import app.drama.detail2.KsDramaDetailActivity;
 import app.member.MembershipPackageListActivity;
-import app.drama.constant.DramaSource;
-import app.drama.constant.DramaSource.SourceTypeEnum;
+import app.drama.feature.series.model.DramaSource;
+import app.drama.feature.series.model.SourceTypes.SourceTypeEnum;
 import com.app.drama.data.db.dao.DramaHistoryDao;
 import com.app.drama.data.db.dao.DramaUnlockRecordDao;
 import app.drama.client.module.model.DramaItem;
@@ -32,18 +32,18 @@ import app.common.RequestBuilder;
 import app.catalog.Episode;
 import app.catalog.EpisodePage;
 
-import app.entity.DramaEntity;
-import app.entity.DramaUnlockRecord;
+import entity.DramaEntity;
+import entity.DramaUnlockRecord;
 
 import app.user.UserManager;
 
 import app.net.AdManager2;
-import app.net.CallbackDefaults;
-import app.net.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import app.db.DatabaseManager;
 
-import app.playlet.DramaListResponse;
+import response.DramaListResponse;
 
 import app.ad.feedloader.AdLoader;
 
@@ -604,5 +604,21 @@ public class DramaNavigator {
             queryBuilder.where(DramaUnlockRecordDao.Properties.sourceTypeColumn.in(array));
         }
         return queryBuilder;
+    }
+
+    public void checkDramaLock(String dramaId, int seriesNO, Callback2<String> callback) {
+        fetchOriginalVideoUrl(dramaId, seriesNO, callback);
+    }
+
+    public void setFollow(DramaItem item, boolean follow, Callback2<Boolean> callback) {
+        setBingeWatch(item, follow, callback);
+    }
+
+    public void navigateToDetail(DramaItem item, String from) {
+        openItem(item, from);
+    }
+
+    public QueryBuilder<DramaUnlockRecord> getUnlockRecordDao(SourceTypeEnum sourceTypeEnum) {
+        return buildUnlockRecordQuery(sourceTypeEnum);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 
 import app.common.LazyValue;
 import app.common.RequestBuilder;
@@ -215,5 +215,101 @@ public class LoginManager {
                 this.sourceTypeStr = SourceTypes.SourceTypeEnum.UNDEFINE.getTypeStr();
             }
         }
+    }
+
+    // Membership state, worked out from the member info.
+    // Every check needs a successful answer with the vip flag and days left; no answer means no membership.
+
+    public boolean isVip() {
+        ApiResponse info = getMemberInfo();
+        return info != null && info.success && info.vip && info.days > 0;
+    }
+
+    public boolean isMember() {
+        return isVip();
+    }
+
+    /** The member state: a member gets every episode unlocked and the ads left out. */
+    public boolean isLoggedIn() {
+        return isVip();
+    }
+
+    public boolean isAdFree() {
+        return isVip();
+    }
+
+    /** Whether dramas of this source are for members only (the sources of the Member_Theater module). */
+    public boolean isVipType(SourceTypes.SourceTypeEnum sourceType) {
+        return sourceType != null && containsSourceType(sourceType);
+    }
+
+    public boolean isVipSourceType(SourceTypes.SourceTypeEnum sourceType) {
+        return isVipType(sourceType);
+    }
+
+    /** Takes the member sources from the ext of the Member_Theater module. */
+    public void setTheaterConfig(Map<String, Object> ext) {
+        loadSourceTypes(ext);
+    }
+
+    /** The member sources as the request parameter "source". */
+    public String getChannel() {
+        return getSourceTypeStr();
+    }
+
+    public ApiResponse getUser() {
+        return getMemberInfo();
+    }
+
+    public void requestLogin(PlayletManager.Callback2<ApiResponse> callback) {
+        requestMemberInfo(callback);
+    }
+
+    public void requestLogin(android.app.Activity activity, PlayletManager.Callback2<ApiResponse> callback) {
+        requestMemberInfo(callback);
+    }
+
+    public void refreshUser() {
+        requestMemberInfo(null);
+    }
+
+    public void refreshLoginState() {
+        refresh();
+    }
+
+    public void observeUser(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        observeMemberInfo(owner, observer);
+    }
+
+    public void addListener(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        observeMemberInfo(owner, observer);
+    }
+
+    public void addLoginListener(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        observeMemberInfo(owner, observer);
+    }
+
+    public void addUserInfoListener(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        observeMemberInfo(owner, observer);
+    }
+
+    public void removeObserver(LifecycleOwner owner) {
+        removeMemberInfoObserver(owner);
+    }
+
+    public void removeListener(LifecycleOwner owner) {
+        removeMemberInfoObserver(owner);
+    }
+
+    public void removeCallback(LifecycleOwner owner) {
+        removeMemberInfoObserver(owner);
+    }
+
+    public void removeUserInfoListener(LifecycleOwner owner) {
+        removeMemberInfoObserver(owner);
+    }
+
+    public void unregister(LifecycleOwner owner) {
+        removeMemberInfoObserver(owner);
     }
 }

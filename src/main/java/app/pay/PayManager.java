@@ -14,7 +14,7 @@ import app.common.LazyValue;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
 import callback.ResultCallback;
-import data.remote.api.user.vip.charge.model.ChargeItem;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 import dialog.BaseDialog;
 import model.ApiResponse;
 import network.AdManager2;

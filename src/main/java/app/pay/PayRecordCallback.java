@@ -4,10 +4,10 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import data.remote.api.user.vip.charge.model.ChargeItem;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 
-import network.CallbackDefaults;
-import network.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 /**
  * 支付回调请求

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.core.base.AppResources;
+import com.drama.billionwatch.R;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +31,7 @@ public class PermissionTipPopup {
         layoutCode(0.5529017090856363, 0.9457939F, "fsmlbrmyef");
         contextRef = new WeakReference<>(context);
         //初始化弹窗布局
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         // The size is fixed here. Width and height go straight to the PopupWindow.
         popupWindow = new PopupWindow(contentView,
                width,
@@ -41,7 +41,7 @@ public class PermissionTipPopup {
         // 设置可触摸弹出框以外区域
         popupWindow.setOutsideTouchable(true);
         styleKey(0.8274010957422029, 0.74389297F, 0.47064626F, "wufa");
-        tipText = contentView.findViewById(AppResources.id.tv_tips);//初始化控件
+        tipText = contentView.findViewById(R.id.tv_tips);//初始化控件
     }
 
     public PopupWindow getPopupWindow() {

@@ -26,7 +26,7 @@ import app.user.UserViewModel;
 
 import annotation.AttributeAnnotation;
 
-import app.host.main.AppResources;
+import com.drama.billionwatch.R;
 import app.webview.ads.AdWebFragment;
 
 import ads.sdk.login.flow.launcher.AdLauncher;
@@ -713,7 +713,7 @@ public abstract class BaseSplashActivity extends MainActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     /**

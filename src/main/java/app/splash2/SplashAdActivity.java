@@ -1,6 +1,6 @@
 package app.splash2;
 
-import ad.sdk.core.config.SplashConfig;
+import app.client.core.splash.SplashConfig;
 
 import lib.common.base.splash.BaseSplashActivity;
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import AdContract.AdLoader;
-import AdContract.AdManager;
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.AdLoader;
+import app.sdk.core.ads.ui.launch.AdContract.AdManager;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 /**
  * 广告预加载工具类

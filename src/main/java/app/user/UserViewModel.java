@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import sdk.reward.core.AppResources;
+import com.drama.billionwatch.R;
 import sdk.reward.core.net.HttpRequest;
 import sdk.reward.core.model.AdConfig;
 import sdk.reward.core.model.ApiResponse;
@@ -411,19 +411,19 @@ public class UserViewModel {
         List<JsonUtil> items = new ArrayList<>();
         JsonUtil item;
         reportState(false, false);
-        item = new JsonUtil("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "", AdSwitch.isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        item = new JsonUtil("联系客服", "feedback", R.drawable.user_coin_feedback, "", AdSwitch.isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         items.add(item);
         if (AdSwitch.isEnabled()) {
-            items.add(new JsonUtil("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new JsonUtil("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new JsonUtil("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new JsonUtil("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
 
         reportState(false, true);
-        items.add(new JsonUtil("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
+        items.add(new JsonUtil("隐私权限管理", "permission", R.drawable.user_permission, ""));
 
-        items.add(new JsonUtil("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new JsonUtil("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
-        items.add(new JsonUtil("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppUtils.getVersionName(ctx.getApplicationContext())));
+        items.add(new JsonUtil("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new JsonUtil("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new JsonUtil("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(ctx.getApplicationContext())));
 
         postItems(items);
         trackEvent(6596631280415130383L);

@@ -16,7 +16,7 @@ import app.common.RequestBuilder;
 import model.UserInfo;
 
 import net.AdManager2;
-import net.HttpCallback;
+import ad.service.HttpCallback;
 
 /**
  * 用户管理器

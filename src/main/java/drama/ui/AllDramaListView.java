@@ -20,7 +20,7 @@ import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 import app.catalog.Album;
 import app.catalog.AlbumPage;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.DramaCallback;
 
@@ -68,7 +68,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         super.onDetachedFromWindow();
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         currentPage ++;
         showCurrentPage();
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 
 import app.drama.ui.DramaBlockView;
-import com.ixdatra.app.module.constant.SourceConfig;
+import app.drama.feature.series.model.SourceConfig;
 
 import app.catalog.Album;
 import app.catalog.Episode;

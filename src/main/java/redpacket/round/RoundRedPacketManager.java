@@ -29,7 +29,7 @@ import model.CoinSpan;
 import model.ResponseValidator;
 
 import core.AdManager2;
-import core.HttpCallback;
+import ad.service.HttpCallback;
 
 /**
  * Process-wide singleton that drives the round red packet progress ring. One animator run of 0 to

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.sdk.core.R2;
+import com.drama.billionwatch.R;
 import app.ads.model.AppConfig;
 import app.ads.model.AdConfig;
 
@@ -154,7 +154,7 @@ public class ImageStripView extends View {
         cornerRadius = DisplayUtils.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
                 getResources().getDisplayMetrics());
-        Drawable prohibitDrawable = ContextCompat.getDrawable(context, R2.mipmap.ic_prohibit);
+        Drawable prohibitDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (prohibitDrawable instanceof BitmapDrawable) {
             prohibitBitmap = ((BitmapDrawable) prohibitDrawable).getBitmap();
         }
@@ -162,16 +162,16 @@ public class ImageStripView extends View {
         paint.setStyle(Paint.Style.FILL);        // 设置样式为填充
 
         Drawable[] drawables = new Drawable[]{
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, R2.mipmap.inject_view_9),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
         };
         List<Bitmap> bitmaps = new ArrayList<>();
         for (int i = 0; i < 10; i++) {

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.R2;
+import com.drama.billionwatch.R;
 
 import app.text.TextCallback;
 
@@ -107,7 +107,7 @@ public class RefreshWebView extends WebView implements TextCallback {
         if (!NetworkUtils.isNetworkConnected(context)) {
             placeholderFloat(0.7021871F);
             errorPage.setVisibility(View.VISIBLE);
-            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R2.drawable.qfq_web_error));
+            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             placeholderFloat(0.24037582F);
@@ -117,7 +117,7 @@ public class RefreshWebView extends WebView implements TextCallback {
                     || error == -7) {
                 errorPage.setVisibility(View.VISIBLE);
                 placeholderDouble(1005989659, true);
-                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R2.drawable.qfq_web_404));
+                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

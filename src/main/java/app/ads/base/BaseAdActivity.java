@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 import app.sdk.core.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.bean.AdDialogInfo;
 
-import AdContract.BaseAd;
+import app.sdk.core.ads.ui.launch.AdContract.BaseAd;
 
 import ads.PermissionChecker;
 
@@ -101,8 +101,8 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         onBeforeClose();
         PermissionChecker.getInstance().removeRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
     }
 
     public abstract void onBeforeClose();

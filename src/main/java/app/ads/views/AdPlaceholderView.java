@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.AttributeAnnotation;
-import annotations.ContextAnnotation;
+import annotation.AttributeAnnotation;
+import annotation.ContextAnnotation;
 
 /**
  * Empty FrameLayout that only passes its constructor arguments through, so a layout can reserve an

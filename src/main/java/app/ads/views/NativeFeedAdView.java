@@ -333,9 +333,9 @@ public class NativeFeedAdView extends FrameLayout {
                     }
 
                     if (callToActionAnimation != null) {
-                        if (!callToActionAnimation.ਤ()) {
+                        if (!callToActionAnimation.isAnimating()) {
                             callToActionAnimation.setVisibility(VISIBLE);
-                            callToActionAnimation.㹶();
+                            callToActionAnimation.playAnimation();
                         }
                     }
 

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import app.drama.block.DramaListActivity;
 import app.reward.AdDialogConfig;
-import base.core.common.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.drama.billionwatch.R;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import callback.EventReporter;
 

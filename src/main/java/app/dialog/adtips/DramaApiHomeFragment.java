@@ -23,7 +23,7 @@ import app.drama.hotlist.HotDramaListActivity;
 import app.drama.search.DramaSearchActivity;
 import app.drama.ui.DramaListView;
 import app.drama.history.ui.DramaHistoryActivity;
-import app.drama.source.SourceType;
+import app.drama.feature.series.model.SourceType;
 import app.ui.promo.DramaHistoryView;
 import app.ui.promo.DramaLatestHistoryView;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.drama.detail2.DramaDetailActivity2;
 
-import app.annotation.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

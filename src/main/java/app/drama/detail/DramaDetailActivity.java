@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import framework.common.page.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -58,7 +58,7 @@ import startup.SdkListener;
 import annotation.AttributeAnnotation;
 import annotation.ContextAnnotation;
 import app.drama.data.db.dao.DramaUnlockRecordDao;
-import app.drama.main.model.constant.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 
 import vch.qqf.common.QfqStatistics;

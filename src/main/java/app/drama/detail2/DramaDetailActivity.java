@@ -21,7 +21,7 @@ import java.util.List;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import app.drama.main.feature.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.ui.promo.DramaBlockView;
 
 import playback.AdRequestHelper;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.drama.client.feature.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 
 import app.ui.promo.DramaBlockView;
 

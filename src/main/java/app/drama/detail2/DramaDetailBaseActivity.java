@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.frame.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -24,10 +24,10 @@ import org.json.JSONObject;
 
 import app.drama.ui.DramaSelectionView;
 import app.drama.search2.DramaSearchActivity;
-import app.video.main.drama.config.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 import app.ui.promo.LimitedFreeAdView;
-import app.video.main.drama.view.FollowView;
+import app.ui.promo.FollowView;
 import app.ui.promo.DramaBlockView;
 import app.ui.promo.UnlockRewardToast;
 import app.melvitro.view.MelvitroCoinView;
@@ -39,7 +39,7 @@ import annotation.AttributeAnnotation;
 
 import app.common.ToastHelper;
 
-import api.ApiResponse;
+import app.response.ApiResponse;
 
 import entity.DramaEntity;
 

@@ -22,7 +22,7 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.core.feature.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.ui.promo.DramaBlockView;
 
 import app.user.UserViewModel;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.framework.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.billionwatch.R;
@@ -24,7 +24,7 @@ import app.drama.data.db.dao.DramaHistoryDao;
 
 import annotation.AttributeAnnotation;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBus;
 
 import database.DatabaseManager;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drama.home3.DramaHomeAdapter;
 import app.drama.history.ui.FollowListV2Activity;
-import app.video.main.business.model.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.video.main.business.widget.DramaHistoryView;
 import app.ui.promo.DramaLatestHistoryView;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
@@ -28,14 +28,14 @@ import org.json.JSONObject;
 
 import annotation.ContextAnnotation;
 
-import data.DramaListResponse;
+import response.DramaListResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import item.MultiItem;
+import entity.MultiItem;
 
 import network.AdManager2;
-import network.HttpCallback;
+import ad.service.HttpCallback;
 
 import app.pay.PlayletManager;
 
@@ -149,12 +149,12 @@ public abstract class BaseDramaFragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onPullRefresh(RefreshEvent refreshEvent) {
+    private void onPullRefresh(RefreshLayout refreshEvent) {
         page = 1;
         loadDramas(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // The page is advanced before the request, and a failed request rolls it back so the same
         // page is retried.
         loadDramas(++page);

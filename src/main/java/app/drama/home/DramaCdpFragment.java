@@ -3,7 +3,7 @@ package app.drama.home;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.video.main.business.model.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 
 public class DramaCdpFragment extends BaseDramaFragment {
 

@@ -3,7 +3,7 @@ package app.drama.home3;
 import android.os.Bundle;
 
 import app.drama.client.module.model.KeyValueOption;
-import app.drama.video.playlet.constant.SourceConstants;
+import app.drama.feature.series.model.SourceConstants;
 
 import app.common.RequestBuilder;
 

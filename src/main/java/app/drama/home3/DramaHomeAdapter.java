@@ -18,7 +18,7 @@ import app.pay.PlayletManager;
 
 import annotation.ContextAnnotation;
 
-import listitem.MultiItem;
+import entity.MultiItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -31,26 +31,26 @@ import plib.core.video_player.widget.MyVideoView;
 
 import app.drama.playlet.feature.ui.guide.RecommendDramaGuideActivity;
 import app.drama.playlet.feature.ui.guide.HotDramaGuideActivity;
-import app.drama.main.feature.constant.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 import app.drama.client.module.model.KeyValueOption;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
-import pay.DramaNavigator;
+import app.pay.DramaNavigator;
 
-import u1280.u3be9_2;
-import u1280.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import response.DramaListResponse;
 
 import app.common.RequestBuilder;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ListItems.MultiItem;
+import entity.MultiItem;
 
-import http.HttpCallback;
-import http.CallbackDefaults;
+import ad.service.HttpCallback;
+import ad.service.CallbackDefaults;
 
 /**
  * 短剧 TAB 列表。
@@ -154,8 +154,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         if (isNewDramaCategory() || isSelectedCategory()) {
             // Registers only once. onDestroy checks registration before unregistering, so the
             // double registration from initVideoPlayer on the newest tab is harmless.
-            if (!ue88_2.ɿ().㭐(this)) {
-                ue88_2.ɿ().ᔍ(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
 
@@ -208,8 +208,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             }
         });
 
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page is advanced before the request; onError rolls it back.
         page += 1;
         loadPage(page);
@@ -438,8 +438,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         if (lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // The player is created with auto-destroy on detach turned off, so it has to be destroyed
         // explicitly here.
@@ -520,7 +520,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataChanged(datachange.DataChangedEvent event) {
         if (event != null && videoView != null) {
             updateVisiblePositions();
@@ -532,8 +532,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
-    public void onFavoriteChanged(bingewatch.DramaEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFavoriteChanged(event.DramaEvent event) {
         if (isFragmentDestory() || event == null) {
             return;
         }

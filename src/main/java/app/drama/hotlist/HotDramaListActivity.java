@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.drama.ui.DramaListView;
-import base.core.common.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;
@@ -14,7 +14,7 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 

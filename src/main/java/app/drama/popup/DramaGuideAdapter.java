@@ -16,7 +16,7 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import app.annotation.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import app.request.AdRequestHelper;
 

@@ -2,7 +2,7 @@ package app.drama.popup;
 
 import android.text.TextUtils;
 
-import core.lib.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;

@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPDrama;
 
 import app.drama.detail2.DramaDetailActivity2;
 
-import app.annotation.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import app.common.ToastHelper;
 
@@ -86,7 +86,7 @@ public class HotDramaPopupActivity extends DramaRecommendBase {
         logStep(0.12361574f, 0.005557507396215078, 0.41592707691593234, "beykn");
 
         // 背景点击
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onBackgroundClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.drama.billionwatch.R.id.root), this::onBackgroundClicked);
         // 看视频解锁
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onUnlockClicked);
         logStep(0.8064703f, 0.42172350497764954, 0.3540171281726039, "erb");

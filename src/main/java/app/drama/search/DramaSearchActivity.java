@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ToastHelper;
 import app.dialog.adtips.DramaListAdapter;
-import base.core.common.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -34,11 +34,11 @@ import content.sdk.DpSdkManager;
 
 import sdkinit.SdkListener;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import loader.ImageLoader;
+import callback.ImageLoader;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import user.UserManager;
 
@@ -153,7 +153,7 @@ public class DramaSearchActivity extends BaseActivity {
         }
     }
 
-    private void onSearchLoadMore(RefreshEvent refreshLayout) {
+    private void onSearchLoadMore(RefreshLayout refreshLayout) {
         page++;
         showPageData(page);
     }
@@ -224,7 +224,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * Refresh is used as "next page": each gesture loads the following search page.
      */
-    private void onSearchRefresh(RefreshEvent refreshLayout) {
+    private void onSearchRefresh(RefreshLayout refreshLayout) {
         page++;
         loadDramas(page);
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.AttributeAnnotation;
 
-import app.drama.main.playlet.config.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 import app.ui.promo.HotSearchListView;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
@@ -28,18 +28,18 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.drama.billionwatch.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import item.MultiItem;
+import entity.MultiItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import net.AdManager2;
-import net.CallbackDefaults;
-import net.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import org.json.JSONObject;
 
@@ -435,7 +435,7 @@ public class DramaSearchActivity extends BaseActivity {
      * Advances the shared page before loading, so the first load-more after page 1 shows items 12
      * to 23.
      */
-    private void loadNextSearchPage(RefreshEvent refresh) {
+    private void loadNextSearchPage(RefreshLayout refresh) {
         this.loadSearchPage(++page);
     }
 
@@ -456,7 +456,7 @@ public class DramaSearchActivity extends BaseActivity {
             // load-more to recommendations starting again at page 1.
             if (dramaList.size() == 0) {
                 //- 没搜到任何内容
-                adapter.ˆ(CollectionUtils.newArrayList(
+                adapter.setList(CollectionUtils.newArrayList(
                         new MultiItem() {
                             @Override
                             public int getItemType() {
@@ -476,7 +476,7 @@ public class DramaSearchActivity extends BaseActivity {
                 return;
             }
             //- 搜索
-            this.adapter.ˆ(dramaList.subList(start, end));
+            this.adapter.setList(dramaList.subList(start, end));
             this.adapter.setSearchTag("搜索");
         } else {
             this.adapter.addData(dramaList.subList(start, end));
@@ -490,7 +490,7 @@ public class DramaSearchActivity extends BaseActivity {
      * Shares the page counter with search paging. loadSearchPage resets it to 1 before the first
      * recommendation request.
      */
-    private void loadNextChoiceness(RefreshEvent event) {
+    private void loadNextChoiceness(RefreshLayout event) {
         this.loadChoiceness(++this.page);
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.billionwatch.R;
 
-import item.MultiItem;
+import entity.MultiItem;
 
 import app.pay.PlayletManager;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import frame.core.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.billionwatch.R;
@@ -26,6 +26,7 @@ import app.catalog.Album;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import drama.ui.AllDramaListView;
 
 /**
  * 标题: DramaSearchActivity <br>
@@ -79,7 +80,7 @@ public class DramaSearchActivity extends BaseActivity {
 
         // The listener is registered again on every search because showRecommend clears it. Keep
         // it set before search() so the first result arrives here.
-        dramaList.setOnDataBackListen(new DramaListView.DataBackListener() {
+        dramaList.setOnDataBackListen(new AllDramaListView.DataBackListener() {
             @Override
             public void onDataBack(int pageNo, List<Album> data) {
                 // Null data, empty data and onError all lead to the same empty state, which also

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import app.drama.main.feature.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 
 import user.UserManager;
 

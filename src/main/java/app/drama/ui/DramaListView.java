@@ -24,7 +24,7 @@ import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import callback.ImageLoader;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import user.UserManager;
 
@@ -108,7 +108,7 @@ public class DramaListView extends LoadingRefreshLayout {
     /**
      * Load-more only re-slices the cache and never makes a network request.
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         renderPage(++page);
     }
 

@@ -28,7 +28,7 @@ import app.pay.LoginManager;
 
 import model2.Settings2;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

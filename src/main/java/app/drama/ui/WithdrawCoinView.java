@@ -23,7 +23,7 @@ import com.drama.billionwatch.R;
 
 import java.util.Locale;
 
-import app.drama.main.R2;
+import com.drama.billionwatch.R;
 
 import annotation.ContextAnnotation;
 
@@ -68,7 +68,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         // Starting at -1 ensures the first bindCoinInfo call renders.
         this.coinAmount = -1L;
         codeMarker(6440321786838698636L, -1188209909);
-        TypedArray arr = context.obtainStyledAttributes(attrs, R2.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Index 0 of the pub_round_view styleable gives a pixel size, defaulting to 15sp converted
         // to pixels. It is recycled right after reading.
         this.textSize = arr.getDimensionPixelSize(0, SizeUtils.sp2px(15));

@@ -23,11 +23,11 @@ import java.math.RoundingMode;
 
 import app.drama.ui.wallet.withdraw.WithdrawActivity;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import user.UserManager;
 
-import account.UserInfo;
+import model.UserInfo;
 
 import login.LoginStateManager;
 

@@ -2,8 +2,8 @@ package app.drama.upload;
 
 import org.json.JSONObject;
 
-import callback.CallbackDefaults;
-import callback.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 /**
  * Handles the outcome of saving one album and its episodes, reporting through the owning episode

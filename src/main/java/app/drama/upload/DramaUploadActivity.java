@@ -20,7 +20,7 @@ import com.drama.billionwatch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.module.data.constant.DramaConstants;
+import app.drama.feature.series.model.DramaConstants;
 import app.drama.client.module.model.DramaItem;
 
 import annotation.AttributeAnnotation;

@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.drama.main.data.constant.DramaEnums;
+import app.drama.feature.series.model.DramaEnums;
 import app.drama.client.module.model.DramaItem;
 
 import annotation.ContextAnnotation;

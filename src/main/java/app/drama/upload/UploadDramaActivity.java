@@ -26,14 +26,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.drama.core.data.constant.DramaConstants;
+import app.drama.feature.series.model.DramaConstants;
 import app.drama.client.module.model.DramaItem;
 
 import listener.SdkListener;
 
 import content.sdk.DpSdkManager;
 
-import http.HttpCallback;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -10,7 +10,7 @@ import annotation.AttributeAnnotation;
 import app.common.Md5Util;
 import app.common.ToastHelper;
 import app.ad.feedloader.AdLoader;
-import lib.framework.ui.activity.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.drama.billionwatch.R;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import core.framework.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.drama.billionwatch.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.module.common.constant.DramaConstants;
+import app.drama.feature.series.model.DramaConstants;
 import app.drama.client.module.model.DramaItem;
 
 import response.DramaListResponse;
@@ -27,8 +27,8 @@ import dialog.BaseDialog;
 import loading.LoadingDialog;
 
 import net.AdManager2;
-import net.CallbackDefaults;
-import net.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

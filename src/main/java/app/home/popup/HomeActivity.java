@@ -16,7 +16,7 @@ import app.splash.BaseSplashActivity;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 
-import com.qq.e.R;
+import com.drama.billionwatch.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
@@ -24,20 +24,20 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.video.drama.popup.ui.guide.DramaGuideActivity;
+import app.drama.popup.DramaGuideActivity;
 import app.drama.popup.HotDramaPopupActivity;
 import app.drama.history.ui.FollowListV2Activity;
 import app.drama.history.ui.DramaFollowListActivity;
 import app.drama.core.feature.ui.latest.DramaLatestListActivity;
 import app.drama.ranking.hot.HotRankingActivity;
 import app.drama.playlet.feature.ui.guide.RecommendDramaGuideActivity;
-import app.video.drama.core.ui.guide.HotDramaGuideActivity;
+import app.drama.playlet.feature.ui.guide.HotDramaGuideActivity;
 import app.drama.detail2.DramaDetailBaseActivity;
 import app.drama.detail2.DramaDetailActivity2;
 import app.drama.search2.DramaSearchActivity;
 import app.member.MemberTheaterActivity;
 import app.member.MembershipPackageListActivity;
-import app.video.drama.core.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.video.drama.wallet.ui.WithdrawNavigator;
 import app.video.drama.recommend.ui.guide.CdpDramaPopupActivity;
 import app.video.drama.recommend.ui.guide.CdpDramaGuideActivity;
@@ -52,7 +52,7 @@ import annotation.ParameterAnnotation;
 
 import app.common.DateUtil;
 
-import net.ApiResponse;
+import app.response.ApiResponse;
 
 import checkin.CheckInState;
 

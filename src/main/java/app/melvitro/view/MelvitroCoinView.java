@@ -27,7 +27,7 @@ import app.pay.LoginManager;
 
 import annotation.ContextAnnotation;
 
-import api.ApiResponse;
+import app.response.ApiResponse;
 
 import user.UserManager;
 

@@ -21,7 +21,7 @@ import ads.AdManager2;
 
 import checkin.CheckInState;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import adlisteners.AdListener2;
 

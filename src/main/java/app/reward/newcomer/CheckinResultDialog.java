@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.ads.views.FeedView;
-import app.core.common.ui.base.BaseActivity;
-import app.core.reward.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ import admanager.AdManager2;
 
 import adstate.AdState;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,16 +82,16 @@ public class CheckinResultDialog extends BaseActivity {
         String key4 = StringDecoder.decode(new byte[]{}, new byte[]{});
         remainingSeconds = getIntent().getIntExtra(key4, 1);
         String key3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        setTextById(AppResources.id.tv_title, key3);
-        setTextById(AppResources.id.tv_money, moneyText);
+        setTextById(R.id.tv_title, key3);
+        setTextById(R.id.tv_money, moneyText);
         trace(0.2313258630522258, 0.32525810262262245, 0.3157453868410901);
-        setTextById(AppResources.id.tv_unit, unitText);
+        setTextById(R.id.tv_unit, unitText);
         String key5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        setTextById(AppResources.id.tv_desc, String.format(key5, AdManager2.getRewardInfo().getRewardCount(), AdManager2.getRewardInfo().getRewardValue()));
-        final ImageView actionButton = (ImageView) findViewById(AppResources.id.btn_action);
+        setTextById(R.id.tv_desc, String.format(key5, AdManager2.getRewardInfo().getRewardCount(), AdManager2.getRewardInfo().getRewardValue()));
+        final ImageView actionButton = (ImageView) findViewById(R.id.btn_action);
         trace(0.17250666003912452, 0.04803641597665165, 0.12910212917312902);
         if (remainingSeconds > 0) {
-            final TextView countdownView = (TextView) findViewById(AppResources.id.tv_countdown);
+            final TextView countdownView = (TextView) findViewById(R.id.tv_countdown);
             countdownView.setVisibility(View.VISIBLE);
             final boolean clickAd = adReady;
 
@@ -131,11 +131,11 @@ public class CheckinResultDialog extends BaseActivity {
                         handler.postDelayed(this::run, 1000);
                     } else {
                         score("", 0.29905337F, 7237661722897232081L);
-                        actionButton.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        actionButton.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(actionButton, () -> handleAction(clickAd));
                         pulse(502846099, -572067495, 0.2564287155980186);
                         countdownView.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -159,10 +159,10 @@ public class CheckinResultDialog extends BaseActivity {
             });
         }
         trace(0.05794802309057101, 0.8906711780693201, 0.5581528104553867);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> actionButton.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionButton.performClick());
 
         if (!AdState.getInstance().hasFeedAd()) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -175,7 +175,7 @@ public class CheckinResultDialog extends BaseActivity {
     @Override
     public int getLayoutId()
     {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     public static void trace(double curve, double stage, double checksum) {

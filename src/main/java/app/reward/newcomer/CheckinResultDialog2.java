@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
 import java.util.Locale;
@@ -22,13 +22,13 @@ import util.ToastHelper;
 
 import ad.AdManager2;
 
-import strings.StringDecoder;
+import text.StringDecoder;
 
 import model.CheckInState;
 
 import listener.AdListener2;
 
-import service.HttpCallback;
+import ad.service.HttpCallback;
 import service.Services;
 
 import vch.qqf.common.QfqStatistics;
@@ -79,16 +79,16 @@ public class CheckinResultDialog2 extends BaseActivity {
         blankText(0.8270118530908439, 984355538133978024L, true, true);
         final String reportPosition = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 弹窗展示
-        setTextById(AppResources.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextById(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         blankText(0.8928307470663465, -4044705687025283509L, false, false);
         String amount = rewardCount > 10000 ? String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), (rewardCount / 10000.0F)) : String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
         String unit = rewardCount > 10000 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        setTextById(AppResources.id.tv_money, amount);
-        setTextById(AppResources.id.tv_unit, unit);
+        setTextById(R.id.tv_money, amount);
+        setTextById(R.id.tv_unit, unit);
         blankText(0.1636891295339825, 3008392561611958795L, true, false);
-        setTextById(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Services.getConfig().getDailyCount(), Services.getConfig().getRatio()));
+        setTextById(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Services.getConfig().getDailyCount(), Services.getConfig().getRatio()));
         if (rewardMultiple > 0) {
-            TextView tvOpen = findViewById(AppResources.id.tv_multiple);
+            TextView tvOpen = findViewById(R.id.tv_multiple);
             blankText(0.26220076456833785, -4619840335113885030L, true, true);
             tvOpen.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardMultiple + 1));
             tvOpen.setVisibility(View.VISIBLE);
@@ -97,14 +97,14 @@ public class CheckinResultDialog2 extends BaseActivity {
         }
         blankText(0.08344082477329484, 4482462768226438009L, false, true);
 
-        ImageView btnOpen = findViewById(AppResources.id.btn_action);
-        btnOpen.setImageResource(rewardMultiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnOpen = findViewById(R.id.btn_action);
+        btnOpen.setImageResource(rewardMultiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnOpen, () -> showRewardVideo(rewardMultiple, reportPosition, rewardCount));
         AdManager2.getInstance().bindActivity(activityRef.get());
         blankText(0.19720991159426682, 7057124403906534192L, true, true);
 
         // 关闭弹窗
-        ImageView ivAdClose = findViewById(AppResources.id.iv_close);
+        ImageView ivAdClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivAdClose, () -> onCloseClicked());
         // 延迟1S显示
         handler.postDelayed(() -> ivAdClose.setVisibility(View.VISIBLE), 1000L);
@@ -289,7 +289,7 @@ public class CheckinResultDialog2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import annotation.AttributeAnnotation;
 
-import app.reward.common.ui.base.BaseActivity;
-import app.reward.newcomer.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
-import decoder.StringDecoder;
+import text.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,16 +45,16 @@ public class CountdownRewardActivity extends BaseActivity {
     @Override
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         // 显示金额和单位
-        setTextById(AppResources.id.tv_money,
+        setTextById(R.id.tv_money,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextById(AppResources.id.tv_unit,
+        setTextById(R.id.tv_unit,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 倒计时期间按钮使用深色背景，到 0 后在 showFinalState 中切换
-        this.countdownText = (TextView) findViewById(AppResources.id.tv_countdown);
-        this.countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        this.countdownText = (TextView) findViewById(R.id.tv_countdown);
+        this.countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
 
         // 右上角关闭按钮：点击直接关闭页面
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::dismiss);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
 
         // 启动倒计时：每秒刷新一次按钮文字，到 0 时切换为终态
         handler.post(new Runnable() {
@@ -72,7 +72,7 @@ public class CountdownRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     // ==================== 倒计时结束：切换按钮样式 ====================
@@ -84,9 +84,9 @@ public class CountdownRewardActivity extends BaseActivity {
         // 切换按钮文字
         this.countdownText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 切换按钮背景
-        this.countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        this.countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         // 显示右上角关闭按钮
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(this.countdownText, this::onCloseClicked);
     }
 

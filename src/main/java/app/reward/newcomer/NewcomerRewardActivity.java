@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import ads.AdManager2;
-import app.feature.ads.widget.FeedAdView;
+import app.ads.views.FeedAdView;
 import app.ads.views.NativeFeedAdView;
-import app.feature.base.ui.activity.BaseActivity;
-import app.feature.newcomer.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 import app.feature.newcomer.ui.v1.RewardResultActivity;
-import callback.ApiCallback;
+import ad.listener.ApiCallback;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
 import app.reward.AdDialogConfig;
@@ -25,10 +25,10 @@ import listener.NativeFeedAdListenerAdapter;
 import listener.RewardAdListenerAdapter;
 import listener.VideoAdListenerAdapter;
 import model.CheckInState;
-import network.CallbackDefaults;
-import network.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 import network.ServiceRegistry;
-import util.StringDecoder;
+import text.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
@@ -55,7 +55,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return SplashGate.getInstance().isDefaultMode() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return SplashGate.getInstance().isDefaultMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -106,9 +106,9 @@ public class NewcomerRewardActivity extends BaseActivity {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         measureStep(2498417952538030018L, 8396742776921320653L);
-        setTextById(AppResources.id.tv_money, money);
-        setTextById(AppResources.id.tv_unit, str);
-        this.llCountdown = (LinearLayout) findViewById(AppResources.id.ll_countdown);
+        setTextById(R.id.tv_money, money);
+        setTextById(R.id.tv_unit, str);
+        this.llCountdown = (LinearLayout) findViewById(R.id.ll_countdown);
         setBusy(false);
         final float f2 = f;
         final String unit = str;
@@ -118,7 +118,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 NewcomerRewardActivity.this.onRewardClicked(i, f2, unit);
             }
         });
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(this.checkInState.isVideoLocked() ? 8 : 0);
+        findViewById(R.id.iv_countdown_video).setVisibility(this.checkInState.isVideoLocked() ? 8 : 0);
         logStep(4535518655836770899L, "");
         if (this.checkInState.countdownEnabled) {
             this.remainingSeconds = this.checkInState.getCountdownSeconds();
@@ -127,11 +127,11 @@ public class NewcomerRewardActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (NewcomerRewardActivity.this.remainingSeconds > 0 && !NewcomerRewardActivity.this.feedShown) {
-                        NewcomerRewardActivity.this.setTextById(AppResources.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(NewcomerRewardActivity.this.remainingSeconds)));
+                        NewcomerRewardActivity.this.setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(NewcomerRewardActivity.this.remainingSeconds)));
                         NewcomerRewardActivity.this.remainingSeconds--;
                         NewcomerRewardActivity.this.handler.postDelayed(this, 1000L);
                     } else {
-                        NewcomerRewardActivity.this.setTextById(AppResources.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(NewcomerRewardActivity.this.remainingSeconds < 0 ? 0 : NewcomerRewardActivity.this.remainingSeconds)));
+                        NewcomerRewardActivity.this.setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(NewcomerRewardActivity.this.remainingSeconds < 0 ? 0 : NewcomerRewardActivity.this.remainingSeconds)));
                         countdownFinishStep(2341657595790806782L, 0.030676151306731736);
                         NewcomerRewardActivity.this.scheduleReward(f2, unit);
                     }
@@ -140,10 +140,10 @@ public class NewcomerRewardActivity extends BaseActivity {
             });
         } else {
             traceStep(true, 2029404298, 4849858550659245234L, 1679961781);
-            setTextById(AppResources.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextById(R.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (this.checkInState.closeEnabled) {
-            ImageView imageView = (ImageView) findViewById(AppResources.id.iv_close);
+            ImageView imageView = (ImageView) findViewById(R.id.iv_close);
             this.closeImage = imageView;
             QfqFunctionUtil.setClickEvent(imageView, new Runnable() {
                 @Override
@@ -248,7 +248,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             markStep(1775925108, 0.74537736f, 363120073);
             this.feedShown = false;
         } else if (jSONObject != null && jSONObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            final NativeFeedAdView nativeFeedAdView = (NativeFeedAdView) findViewById(AppResources.id.qfq_native_feed);
+            final NativeFeedAdView nativeFeedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
             setBusy(true);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new AdListener2.FeedAdListener2() {
@@ -285,7 +285,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             }
         } else {
             logStep(219735744628216435L, "");
-            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 if (this.checkInState.countdownEnabled) {
                     feedAdView.setListener(new AdListener2.FeedAdListener() {

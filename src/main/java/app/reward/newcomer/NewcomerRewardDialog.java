@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.module.newcomer.AppResources;
+import com.drama.billionwatch.R;
 import app.signin.dialog.CountdownRewardActivity;
 import app.module.widget.feed.FeedAdView;
 
-import meta.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import app.common.ScaledNumberFormat;
 
 import ad.AdManager2;
 
-import strings.StringDecoder;
+import text.StringDecoder;
 
 import service.Services;
 
@@ -29,7 +29,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
         countdownWeight("", false, 0.8685731934309194);
 
         // 关闭弹窗
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closeDialog());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeDialog());
         countdownWeight("", true, 0.4117173862001693);
 
         // 加载广告
@@ -63,7 +63,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     public void showFinished() {
         super.showFinished();
         countdownFlag(0.34018558F, 0.7816977473524295, 0.72422963F);
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void refreshFeed(String adKey) {
@@ -73,7 +73,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
         countdownRatio();
 
         // 刷新广告
-        FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+        FeedAdView feedAdView = findViewById(R.id.qfq_feed);
         if (feedAdView == null) {
             return;
         }

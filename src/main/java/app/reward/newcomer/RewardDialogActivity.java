@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import annotation.AttributeAnnotation;
 
-import app.reward.common.ui.base.BaseActivity;
-import app.reward.newcomer.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
 import com.tencent.mmkv.MMKV;
@@ -22,7 +22,7 @@ import app.common.ScaledNumberFormat;
 
 import model.CheckInState;
 
-import decoder.StringDecoder;
+import text.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +41,7 @@ public class RewardDialogActivity extends BaseActivity {
     private Runnable countdownTick;
 
     @Override
-    public int getLayoutId() { return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward; }
+    public int getLayoutId() { return R.layout.pub_newcomer_4_dialog_np_yb_reward; }
     @Override
     public boolean hasCustomTransition() { return true; }
     @Override
@@ -70,12 +70,12 @@ public class RewardDialogActivity extends BaseActivity {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(ScaledNumberFormat.formatScaledNoSuffix(userInfo.amount), new StyleSpan(Typeface.BOLD), 17);
         spannable.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), 18);
-        setTextById(AppResources.id.tv_money, spannable);
+        setTextById(R.id.tv_money, spannable);
 
         // 倒计时 Runnable：每秒 -1，到 0 跳转下一页
         countdownTick = () -> {
             if (remainingSeconds > 0) {
-                setTextById(AppResources.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds));
+                setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingSeconds));
                 remainingSeconds--;
                 handler.postDelayed(countdownTick, 1000L);
             } else {
@@ -85,7 +85,7 @@ public class RewardDialogActivity extends BaseActivity {
         handler.post(countdownTick);
 
         // 确认按钮：跳过剩余倒计时直接进下一页
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import annotation.AttributeAnnotation;
 
-import app.reward.common.ui.base.BaseActivity;
-import app.reward.newcomer.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
 import com.tencent.mmkv.MMKV;
@@ -30,11 +30,11 @@ import app.common.RequestBuilder;
 import ad.RewardVideoManager;
 
 import net.AdManager2;
-import net.H5Callback;
+import ad.service.HttpCallback;
 
 import model.CheckInState;
 
-import decoder.StringDecoder;
+import text.StringDecoder;
 
 import listener.KeyValueStore;
 import listener.HashUtil;
@@ -57,7 +57,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RewardLoadingActivity extends BaseActivity {
             return;
         }
         // 进度条：3 秒从 0 走到 99
-        this.progressBar = (ProgressBar) findViewById(AppResources.id.progress_bar);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         this.progressBar.setMax(100);
         this.progressAnimator = ValueAnimator.ofInt(0, 99);
         this.progressAnimator.setDuration(3000L);
@@ -158,7 +158,7 @@ public class RewardLoadingActivity extends BaseActivity {
                 AdManager2.getInstance().preload(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             String referId = AdManager2.getSession().getReferId();
-            RequestBuilder.createGetWithPath(referId, StringDecoder.decode(new byte[]{}, new byte[]{})).send(new H5Callback.JsonCallback<JSONObject>() {
+            RequestBuilder.createGetWithPath(referId, StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpCallback.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() { return JSONObject.class; }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.reward.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.reward.newcomer.R;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 public class RewardVideoActivity extends BaseActivity {
     private RotateAnimation spinAnimation;

@@ -10,12 +10,12 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.module.ringtone.R;
-import app.module.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import app.ringtone.RingtoneSetter;
 import app.ringtone.AudioDownloader;

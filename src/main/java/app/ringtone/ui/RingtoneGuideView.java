@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ringtone.ResourceIds;
+import com.drama.billionwatch.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -42,11 +42,11 @@ public class RingtoneGuideView extends FrameLayout {
     private boolean touching = false;
 
     private void initView(Context context) {
-        LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_ringtone_4_view_ringtone_list_guide, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.tv_skip), this::onSkipClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), this::onSkipClicked);
 
-        View rlContent = findViewById(ResourceIds.id.rl_content);
+        View rlContent = findViewById(R.id.rl_content);
 
         rlContent.setOnTouchListener(new View.OnTouchListener() {
             @Override

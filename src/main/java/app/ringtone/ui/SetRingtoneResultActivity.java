@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.module.ringtone.R;
-import app.module.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.module.ads.views.FeedAdContainer;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

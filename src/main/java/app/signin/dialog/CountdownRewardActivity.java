@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.activity.BaseActivity;
-import app.module.signin.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,11 +61,11 @@ public abstract class CountdownRewardActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})));
+        setTextById(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})));
         setFlags(true, true);
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})));
-        countdownText = findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeDialog);
+        setTextById(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
         setFlags(true, true);
         handler.post(new Runnable() {
             @Override
@@ -91,7 +91,7 @@ public abstract class CountdownRewardActivity extends BaseActivity {
 
     public void showFinished() {
         countdownText.setText(getFinishText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         emptyText("");
     }
 

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import app.module.ads.view.FeedAdContainer;
 import app.ads.views.NativeFeedAdView;
-import app.module.common.ui.activity.BaseActivity;
-import app.module.signin.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import config.AdStatusManager;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.reward.AdDialogConfig;
 
 import sdk.AdManager2;
-import sdk.HttpCallback;
+import ad.service.HttpCallback;
 
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
@@ -80,7 +80,7 @@ public abstract class SignInDialog extends BaseActivity {
                 this.signInInfo = signInInfo;
 
                 if (signInInfo.hasAdReward()) {
-                    ImageView iv_close = findViewById(AppResources.id.iv_close);
+                    ImageView iv_close = findViewById(R.id.iv_close);
                     stateCode();
                     QfqFunctionUtil.setClickEvent(iv_close, this::submitSignIn);
                     refresh();
@@ -116,7 +116,7 @@ public abstract class SignInDialog extends BaseActivity {
         if (!AdStatusManager.getStatus().isAdBlocked()) {
             ratio();
             if (adConfig != null && adConfig.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                final NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.FeedAdListener2() {
                         @Override
@@ -142,7 +142,7 @@ public abstract class SignInDialog extends BaseActivity {
                     nativeFeed.loadAd();
                 }
             } else {
-                FeedAdContainer feedContainer = findViewById(AppResources.id.qfq_feed);
+                FeedAdContainer feedContainer = findViewById(R.id.qfq_feed);
                 stamp(false, 3507620212942319751L);
                 if (feedContainer != null) {
                     if (signInInfo.feedEnabled) {
@@ -206,7 +206,7 @@ public abstract class SignInDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @annotations.AttributeAnnotation Bundle bundle) {
+    public void onCreate(@Nullable @annotation.AttributeAnnotation Bundle bundle) {
         // 一个进程中不能同时弹出两次签到窗口
         if (sAlive) {
             finish();
@@ -309,13 +309,13 @@ public abstract class SignInDialog extends BaseActivity {
         describe(-35338869, "", -2454321443418383500L, "");
         describe(-678540831, "", 5750107651467870494L, "");
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)
         };
         refresh();
         for (int i = 1; i <= dayViews.length; i++) {
@@ -357,7 +357,7 @@ public abstract class SignInDialog extends BaseActivity {
      * 初始化页面
      */
     @Override
-    public void initPage(@Nullable @annotations.AttributeAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @annotation.AttributeAnnotation Bundle savedInstanceState) {
         bindSignInInfo(SplashGate.getInstance().getCurrentResult());
     }
 

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.ResourceIds;
+import com.drama.billionwatch.R;
 import app.ui.toolbar.ToolbarView;
 
 import java.io.Serializable;
@@ -50,6 +50,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Handler handler;
 
     public boolean paused = true;
+    /** Kept equal to paused, for screens that read it under this name. */
+    public boolean isPaused = true;
+    public WeakReference<Context> contextRef;
 
     public BaseActivity() {
         pendingRunnables = new ArrayList<>();
@@ -87,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean shouldPadTop() {
-        return true;
+        return !isDialogStyle();
     }
 
     @Override
@@ -155,6 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         legacyActivityRef = new WeakReference<>(this);
         activityRef = new WeakReference<>(this);
+        contextRef = new WeakReference<>(this);
         this.handler = new Handler();
 
         setContentView(getLayoutId());
@@ -163,6 +167,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         applyStatusBarPadding();
         setupToolbar();
         initPage(savedInstanceState);
+        initView(savedInstanceState);
+    }
+
+    /**
+     * Runs right after initPage, for screens that set up their views here instead.
+     */
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * A screen shown as a dialog over another one: its content gets no status bar padding.
+     */
+    public boolean isDialogStyle() {
+        return false;
     }
 
     public void applyWindowBackground() {
@@ -193,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public int getStatusBarColor() {
         Resources res = getResources();
-        return res.getColor(ResourceIds.color.main_theme_color);
+        return res.getColor(R.color.main_theme_color);
     }
 
     public void setLightStatusBar(boolean isLight) {
@@ -250,6 +268,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         paused = false;
+        isPaused = false;
         dispatchPending();
     }
 
@@ -323,6 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         paused = true;
+        isPaused = true;
     }
 
     /**
@@ -356,15 +376,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public View findToolbarContainer() {
-        View toolbarView = findViewById(ResourceIds.id.ll_toolbar);
+        View toolbarView = findViewById(R.id.ll_toolbar);
         if (toolbarView == null) {
-            toolbarView = findViewById(ResourceIds.id.view_toolbar);
+            toolbarView = findViewById(R.id.view_toolbar);
         }
         return toolbarView;
     }
 
     public ToolbarView setupToolbar() {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
+        if (toolbarView != null && getTitleRes() != 0 && toolbarView.getTitleTv() != null) {
+            toolbarView.getTitleTv().setText(getTitleRes());
+        }
         if (toolbarView != null && hasToolbarBack()) {
             toolbarView.setNavigationBack(getNavigationIconRes(), this::onCustomToolbarNav);
         }
@@ -372,12 +395,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.clearNavigation();
             return;
         }
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
@@ -385,12 +408,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setupToolbarBack() {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setNavigationBack(getNavigationIconRes(), this::onCustomToolbarBack);
             return;
         }
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getNavigationIconRes());
             toolbar.setNavigationOnClickListener(this::onToolbarBack);
@@ -398,14 +421,29 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuRes);
         }
     }
 
     public int getNavigationIconRes() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        int backIcon = getBackIconRes();
+        return backIcon != 0 ? backIcon : R.mipmap.default_btn_back_white;
+    }
+
+    /**
+     * Back icon of the toolbar; 0 keeps the default one.
+     */
+    public int getBackIconRes() {
+        return 0;
+    }
+
+    /**
+     * Title shown in the toolbar; 0 leaves the layout's own title.
+     */
+    public int getTitleRes() {
+        return 0;
     }
 
     public TextView setTextById(@IdRes int id, CharSequence text) {
@@ -414,6 +452,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             textView.setText(text);
         }
         return textView;
+    }
+
+    public TextView setViewText(@IdRes int id, CharSequence text) {
+        return setTextById(id, text);
     }
 
     @Override
@@ -487,6 +529,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public boolean isFinishingOrDestroyed() {
         return isFinishing() || isDestroyed();
+    }
+
+    public boolean isPageClosed() {
+        return isFinishingOrDestroyed();
     }
 
     public String getClassName() {

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.main.ResourceIds;
+import com.drama.billionwatch.R;
 
 import app.ui.toolbar.ToolbarView;
 
@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipeLayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(false);
             // 设置颜色
@@ -186,14 +186,14 @@ public abstract class BaseFragment extends Fragment {
      * 设置Toolbar菜单项点击事件
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int color) {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, color);
         }
     }
 
     public ToolbarView setupToolbar(String title, boolean hasIconBack, @DrawableRes int icon) {
-        ToolbarView toolbarView = findViewById(ResourceIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView == null) {
             return null;
         }
@@ -209,9 +209,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View findToolbar() {
-       View layout = findViewById(ResourceIds.id.ll_toolbar);
+       View layout = findViewById(R.id.ll_toolbar);
         if (layout == null) {
-            layout = findViewById(ResourceIds.id.view_toolbar);
+            layout = findViewById(R.id.view_toolbar);
         }
 
         // Falls back to the root view, so the status bar inset is still applied to some view when

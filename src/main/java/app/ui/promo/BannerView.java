@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.ui.home.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.drama.client.module.model.DramaItem;
 
 import app.pay.PlayletManager;
@@ -41,8 +41,8 @@ import app.common.RequestBuilder;
 
 import user.UserManager;
 
-import http.HttpCallback;
-import http.CallbackDefaults;
+import ad.service.HttpCallback;
+import ad.service.CallbackDefaults;
 import http.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

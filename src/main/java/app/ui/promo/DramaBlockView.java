@@ -30,11 +30,11 @@ import org.greenrobot.greendao.AbstractDao;
 
 import app.member.MembershipPackageListActivity;
 import app.drama.client.module.ui.dialog.LimitedAdRightsActivity;
-import app.drama.video.core.config.SourceType;
+import app.drama.feature.series.model.SourceType;
 import com.app.drama.data.db.dao.DramaUnlockRecordDao;
-import app.drama.video.core.data.bean.charge.ChargeItem;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 
-import manager.DramaNavigator;
+import app.pay.DramaNavigator;
 import app.pay.LoginManager;
 
 import app.common.DateUtil;
@@ -42,11 +42,11 @@ import app.common.RequestBuilder;
 
 import user.UserManager;
 
-import database.DatabaseManager;
+import app.db.DatabaseManager;
 
 import ad.reward.AdHelper;
 
-import net.HttpCallback;
+import ad.service.HttpCallback;
 import net.AdManager2;
 
 import recharge.RechargeIndexResponse;

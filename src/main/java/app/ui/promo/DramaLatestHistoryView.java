@@ -14,7 +14,7 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import app.drama.client.module.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import com.app.drama.data.db.dao.DramaHistoryDao;
 
 import app.pay.PlayletManager;

@@ -21,7 +21,7 @@ import com.drama.billionwatch.R;
 import app.drama.client.module.ui.history.HistoryAdapter;
 import app.drama.client.module.ui.history.HistoryMoreActivity;
 import app.drama.detail2.DramaDetailBaseActivity;
-import app.drama.client.module.constants.ContentTypes;
+import app.drama.feature.series.model.ContentTypes;
 import com.app.drama.data.db.dao.DramaHistoryDao;
 
 import app.pay.PlayletManager;

@@ -20,22 +20,22 @@ import com.drama.billionwatch.R;
 import org.json.JSONObject;
 
 import app.drama.ranking.hot.HotRankingActivity;
-import app.drama.video.core.config.SourceType;
+import app.drama.feature.series.model.SourceType;
 
-import u2cd9.u39bd;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3af8.ue88_2;
+import com.bumptech.glide.Glide;
 
-import net.HttpCallback;
+import ad.service.HttpCallback;
 import net.AdManager2;
 
 import image.RoundCornerTransform;
 
-import ue18.u27f_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 import app.common.RequestBuilder;
 
-import recommend.DramaListResponse;
+import response.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,16 +69,16 @@ public class HotRecommendView extends FrameLayout {
     }
 
     private void loadCover(ImageView iv, String url, int rotation) {
-        u39bd coverOptions = new u39bd()
-                .diskCacheStrategy(u357c.u39bd.ຈ)
+        RequestOptions coverOptions = new RequestOptions()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(new RoundCornerTransform(iv.getContext(), 8))
                 .override(SizeUtils.dp2px(55), SizeUtils.dp2px(73));
-        ue88_2.ᰙ(getContext()).asBitmap()
+        Glide.with(getContext()).asBitmap()
                 .load(url)
                 .apply(coverOptions)
-                .into(new u27f_2<View, Bitmap>(iv) {
+                .into(new CustomViewTarget<View, Bitmap>(iv) {
                     @Override
-                    public void ຈ(@NonNull Bitmap resource, @Nullable u1e9b.u27f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         // The side covers are tilted around the Y axis; the main cover at 0 is set
                         // as is.
                         if (rotation != 0) {
@@ -94,7 +94,7 @@ public class HotRecommendView extends FrameLayout {
                     }
 
                     @Override
-                    public void Ӛ(@Nullable Drawable placeholder) {
+                    public void onResourceCleared(@Nullable Drawable placeholder) {
 
                     }
                 });

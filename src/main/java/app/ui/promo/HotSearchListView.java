@@ -20,19 +20,19 @@ import com.drama.billionwatch.R;
 
 import org.json.JSONObject;
 
-import app.config.AppEnums;
+import app.drama.feature.series.model.AppEnums;
 import app.drama.client.module.model.DramaItem;
 
 import app.pay.PlayletManager;
 
-import app.annotation.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import app.common.RequestBuilder;
 
-import app.response.DramaListResponse;
+import response.DramaListResponse;
 
-import app.network.HttpCallback;
-import app.network.CallbackDefaults;
+import ad.service.HttpCallback;
+import ad.service.CallbackDefaults;
 import app.network.AdManager2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -119,7 +119,7 @@ public class HotSearchListView extends FrameLayout {
                             // pageSize 30, a page 2 of 12 items is treated as the last one.
                             page = 0;
                         }
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     }
 
                     @Override
@@ -233,8 +233,8 @@ public class HotSearchListView extends FrameLayout {
 
         @Override
         public @ContextAnnotation
-        BaseViewHolder ಒ(@ContextAnnotation ViewGroup parent, int viewType) {
-            BaseViewHolder baseViewHolder = super.ಒ(parent, viewType);
+        BaseViewHolder onCreateDefViewHolder(@ContextAnnotation ViewGroup parent, int viewType) {
+            BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
             trackView(66925008, -7132926552950184422L, false);
             if (viewType == 0) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
@@ -250,7 +250,7 @@ public class HotSearchListView extends FrameLayout {
         }
 
         @Override
-        public void ᆈ(@ContextAnnotation BaseViewHolder holder, DramaItem item) {
+        public void convert(@ContextAnnotation BaseViewHolder holder, DramaItem item) {
             // Rank is the adapter position divided by 3, plus 1, so positions 0–2 show 1, 3–5 show
             // 2; ranks above 3 use the blue badge, the rest red.
             int position = holder.getBindingAdapterPosition() / 3 + 1;

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Date;
 
 import app.drama.client.module.ui.dialog.LimitedAdRightsActivity;
-import main.drama.player.feature.data.bean.charge.ChargeItem;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 
 import app.pay.LoginManager;
 
@@ -32,7 +32,7 @@ import app.common.RequestBuilder;
 import response.RechargeIndexResponse;
 
 import sdk.AdManager;
-import sdk.HttpCallback;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,11 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.drama.billionwatch.R;
 
 import app.member.MembershipPackageListActivity;
-import app.config.AppEnums;
+import app.drama.feature.series.model.AppEnums;
 
 import app.pay.LoginManager;
 
-import app.account.ApiResponse;
+import app.response.ApiResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.client.module.constants.ContentTypes;
+import app.drama.feature.series.model.ContentTypes;
 
 import app.drama.client.module.model.DramaItem;
 

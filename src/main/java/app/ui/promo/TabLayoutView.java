@@ -29,7 +29,7 @@ import app.drama.home3.ChoicenessCustomFragment;
 import app.drama.home3.ChoicenessFragment;
 import app.drama.home3.DramaHomeTabFragment;
 import app.drama.client.module.model.KeyValueOption;
-import app.drama.client.module.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 
 import annotation.AttributeAnnotation;
 import annotation.ContextAnnotation;

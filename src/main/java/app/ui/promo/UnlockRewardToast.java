@@ -44,8 +44,8 @@ import user.UserManager;
 import config.YuanBaoConfig;
 
 import http.AdManager2;
-import http.CallbackDefaults;
-import http.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.common.ResourceIds;
+import com.drama.billionwatch.R;
 
 public class ToolbarView extends LinearLayout {
     public ToolbarView(Context context) {
@@ -21,14 +21,14 @@ public class ToolbarView extends LinearLayout {
         warmUpFlags(-1655999058, -81283936);
     }
     public TextView getTitleTv(){
-       return findViewById(ResourceIds.id.toolbar_title);
+       return findViewById(R.id.toolbar_title);
     }
 
     /**
      * 设置菜单项的监听事件，并且可以为菜单栏加载menu调用xml文件的布局，如果不需要就设置为0即可
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuId){
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         warmUpFlags(1925625084, 885692747);
         if (toolbar != null){
             toolbar.setOnMenuItemClickListener(menuItemClickListener);
@@ -41,14 +41,14 @@ public class ToolbarView extends LinearLayout {
      * 设置左上角的返回按钮和监听事件
      */
     public void setNavigationBack(@DrawableRes int drawableRes, OnClickListener listener){
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         computeScale(0.34443206F);
         if (toolbar != null){
             toolbar.setNavigationIcon(drawableRes);
             toolbar.setNavigationOnClickListener(listener);
         } else {
             computeScale(0.6645395F);
-            View mBack = findViewById(ResourceIds.id.iv_page_back);
+            View mBack = findViewById(R.id.iv_page_back);
             if (mBack!= null){
                 mBack.setVisibility(View.VISIBLE);
                 mBack.setOnClickListener(listener);
@@ -56,13 +56,13 @@ public class ToolbarView extends LinearLayout {
         }
     }
     public void clearNavigation(){
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar!=null){
             warmUpFlags(-62877476, -561585899);
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View mBack = findViewById(ResourceIds.id.iv_page_back);
+            View mBack = findViewById(R.id.iv_page_back);
             if (mBack != null){
                 computeScale(0.4346431F);
                 mBack.setVisibility(INVISIBLE);
@@ -85,8 +85,8 @@ public class ToolbarView extends LinearLayout {
         computeScale(0.225151F);
         // Without XML attributes the default toolbar layout is used and no title styling is read
         int layoutRes = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", ResourceIds.layout.pub_toolbar_view)
-                : ResourceIds.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         LayoutInflater.from(getContext()).inflate(layoutRes,this);
         TextView toolbar_title = getTitleTv();
         if (toolbar_title!= null && attrs != null){
@@ -113,9 +113,9 @@ public class ToolbarView extends LinearLayout {
                 }
             }
 
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view, defStyleAttr, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
             warmUpFlags(-1331736129, -296714911);
-            int titleTextSize = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_android_textSize, -1);
+            int titleTextSize = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             typedArray.recycle();
             if (titleTextSize != -1) {
                 toolbar_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);

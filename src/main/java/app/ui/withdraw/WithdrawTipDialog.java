@@ -17,8 +17,8 @@ import ad.AdManager2;
 
 import annotation.AttributeAnnotation;
 
-import app.core.common.ui.base.BaseActivity;
-import app.core.main.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -167,7 +167,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -187,41 +187,41 @@ public class WithdrawTipDialog extends BaseActivity {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = "wechat";
         }
-        LinearLayout lnPositive = findViewById(AppResources.id.btn_positive);
+        LinearLayout lnPositive = findViewById(R.id.btn_positive);
         // The "xcx" type has no case of its own and shows the WeChat texts and icons.
         switch (withdrawType) {
             case "alipay":
-                setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
-                setTextById(AppResources.id.tv_btn, "支付宝提现");
-                lnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
+                lnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
             case "wechat":
             default:
-                setTextById(AppResources.id.tv_message, "微信提现立马到账");
-                setTextById(AppResources.id.tv_btn, "微信提现");
-                lnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                lnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
         //确认提现
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::confirm);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::confirm);
         //取消提现
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::cancel2);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancel2);
         // Without this condition the privacy row keeps its layout visibility and no checkbox is
         // required in confirm().
         if (ManifestMeta.isDefaultChannel(getApplicationContext()) || LoginSdkManager.getInstance().getConfig().isPrivacyCheckRequired()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             if ("alipay".equals(withdrawType)) {
-                privacyCheckBox.setButtonDrawable(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector);
+                privacyCheckBox.setButtonDrawable(R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector);
             } else {
-                privacyCheckBox.setButtonDrawable(AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+                privacyCheckBox.setButtonDrawable(R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             }
             //隐私协议
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::showPrivacy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::showPrivacy);
             //服务协议
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::showAgreement);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::showAgreement);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

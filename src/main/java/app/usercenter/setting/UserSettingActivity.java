@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.feature.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.feature.usercenter.R;
 

@@ -23,7 +23,7 @@ import app.common.RequestBuilder;
 import app.model.CoinSpan;
 import app.model.ResponseValidator;
 
-import app.core.HttpCallback;
+import ad.service.HttpCallback;
 import app.core.AdManager2;
 
 /**

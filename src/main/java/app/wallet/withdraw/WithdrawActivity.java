@@ -25,8 +25,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
-import app.annotation.ContextAnnotation;
-import app.annotation.AttributeAnnotation;
+import annotation.ContextAnnotation;
+import annotation.AttributeAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

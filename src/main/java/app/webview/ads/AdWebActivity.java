@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import base.browser.inner.webview.InnerWebActivity;
 
-import app.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 import app.ad.view.NativeSplashAdView;
 import app.ad.view.ExpressSplashAdView;
 
@@ -231,7 +231,7 @@ public class AdWebActivity extends InnerWebActivity {
         synchronized (lock) {
             // Prefers the layout's root id and falls back to the first child of the content frame;
             // with neither, no ad is shown.
-            ViewGroup rootView = findViewById(AppResources.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.mobile.core.AppResources;
+import com.drama.billionwatch.R;
 
 import view.ResponseValidator;
 import view.AdRequestHelper;
@@ -39,8 +39,8 @@ public class RoundFrameLayout extends FrameLayout implements ResponseValidator {
 
     private void initHelper(View view, Context context, AttributeSet attrs){
         roundHelper = new AdRequestHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout ,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.GeneralRoundFrameLayout ,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
         dummyInt("", "");
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.mobile.core.AppResources;
+import com.drama.billionwatch.R;
 
 import view.ResponseValidator;
 import view.AdRequestHelper;
@@ -40,8 +40,8 @@ public class RoundLinearLayout extends LinearLayout implements ResponseValidator
 
 	private void initHelper(View view, Context context, AttributeSet attrs){
 		roundHelper = new AdRequestHelper(view, context, attrs,
-				AppResources.styleable.GeneralRoundLinearLayout ,
-				AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+				R.styleable.GeneralRoundLinearLayout ,
+				R.styleable.GeneralRoundLinearLayout_corner_radius);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.mobile.core.AppResources;
+import com.drama.billionwatch.R;
 
 import view.ResponseValidator;
 import view.AdRequestHelper;
@@ -41,8 +41,8 @@ public class RoundRelativeLayout extends RelativeLayout implements ResponseValid
 
 	private void initHelper(View view, Context context, AttributeSet attrs){
 		roundHelper = new AdRequestHelper(view, context, attrs,
-				AppResources.styleable.GeneralRoundRelativeLayout ,
-				AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+				R.styleable.GeneralRoundRelativeLayout ,
+				R.styleable.GeneralRoundRelativeLayout_corner_radius);
 		dummyIntArg(0.28605884F);
 	}
 

@@ -16,12 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import adsdk.client.core.AppResources;
+import com.drama.billionwatch.R;
 
 import app.ads.model.AdRequestParams;
 
-import AdContract.StringUtil;
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.StringUtil;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import analytics.AdHelper;
 
@@ -57,11 +57,11 @@ public class BannerAdView extends RelativeLayout {
 
     public BannerAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Default interval is 30000 ms when the attribute is absent.
-        intervalMillis = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30_000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        final boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        intervalMillis = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30_000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        final boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         // With auto-load off, nothing loads until refreshIfDue or setIntervalMillis is called.
         if (autoLoadBanner) {

@@ -16,12 +16,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.ads.AppResources;
+import com.drama.billionwatch.R;
 import app.ads.core.facade.AdLoaderFacade;
 
 import adapi.AdContract.AdView;
 
-import nativeview.AdEventListener;
+import ad.nativeview.AdEventListener;
 import ad.nativeview.AdRequest;
 
 import app.support.DensityUtil;
@@ -78,24 +78,24 @@ public class FeedAdView extends FrameLayout {
 
         // The attribute array must be recycled before anything after it runs; every value needed
         // later is copied into a field or local first.
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
 
-        radius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DensityUtil.dpToPx(context, 6));
+        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DensityUtil.dpToPx(context, 6));
         constantTag(0.344846322364169, 0.9257257F, 1093729353);
-        centerHorizontal = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // The default is 5dp, so this is 0 only when the layout explicitly sets a padding of 0. In
         // that case the else branch keeps the start/end and top/bottom paddings given separately.
-        int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DensityUtil.dpToPx(context, 5));
+        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DensityUtil.dpToPx(context, 5));
         // Read before setPadding runs, because the padding > 0 branch overwrites the start and end
         // values.
         int padding1 = Math.max(getPaddingStart(), getPaddingEnd());
         constantRatio(5060065913290491022L);
 
-        boolean autoLoad = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
 
         array.recycle();
         constantScale(true, 0.611056041993393, "sea", "axpq");

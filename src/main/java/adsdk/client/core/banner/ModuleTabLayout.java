@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.core.main.AppResources;
+import com.drama.billionwatch.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -81,7 +81,7 @@ public class ModuleTabLayout extends LinearLayout {
 
         useBottomStyle = true;
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
 
         updateTabHeight();
     }
@@ -163,12 +163,12 @@ public class ModuleTabLayout extends LinearLayout {
             // The layout is chosen once, when the holder is created. Changing useBottomStyle later
             // does not re-inflate holders that are already cached.
             if (moduleConfig.isProtruding()) {
-                rootView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                rootView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (useBottomStyle) {
-                    rootView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    rootView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    rootView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    rootView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             tabHolder = new TabHolder(rootView);
@@ -352,7 +352,7 @@ public class ModuleTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.iconView, img, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, img, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Tab背景
         if (config.isProtruding()) {
@@ -367,7 +367,7 @@ public class ModuleTabLayout extends LinearLayout {
             });
         } else {
             if (useBottomStyle) {
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> {
                 onContentClick(position, v);
@@ -577,10 +577,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         public TabHolder(View rootView) {
             this.rootView = rootView;
-            iconView = rootView.findViewById(AppResources.id.iv_icon);
-            titleView = rootView.findViewById(AppResources.id.tv_name);
-            contentView = rootView.findViewById(AppResources.id.content);
-            dotView = rootView.findViewById(AppResources.id.view_dot);
+            iconView = rootView.findViewById(R.id.iv_icon);
+            titleView = rootView.findViewById(R.id.tv_name);
+            contentView = rootView.findViewById(R.id.content);
+            dotView = rootView.findViewById(R.id.view_dot);
             // A ConstraintSet is captured only for ConstraintLayout roots. It snapshots the
             // inflated constraints, so every later change must go through it and applyTo, or it
             // gets overwritten.

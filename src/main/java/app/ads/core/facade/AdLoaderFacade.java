@@ -54,7 +54,7 @@ import ad.nativeview.PopupCallback;
 import ad.nativeview.PopupModel;
 import adcore.ResponseValidator;
 import adcore.VideoAdListener;
-import adcore.VideoCallback;
+import ad.nativeview.VideoCallback;
 import adcore.VideoShowListener;
 
 import app.support.DensityUtil;

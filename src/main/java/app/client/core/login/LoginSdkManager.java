@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.client.core.AppResources;
+import com.drama.billionwatch.R;
 import sdk.reward.core.net.HttpRequest;
 import sdk.reward.core.model.ApiResponse;
 import app.client.core.ui.SplashManager;
@@ -44,9 +44,9 @@ import app.ads.model.UserProfile;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AdContract.AccountService;
-import AdContract.AdListener2;
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.AccountService;
+import app.sdk.core.ads.ui.launch.AdContract.AdListener2;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import app.user.ApiUrls;
 import app.user.UserBindInfo;
@@ -239,7 +239,7 @@ public class LoginSdkManager {
 
         // 应用名称
         if (TextUtils.isEmpty(config.getAppName())) {
-            config.setAppName(application.getString(AppResources.string.app_name));
+            config.setAppName(application.getString(R.string.app_name));
         }
 
         // 友盟渠道

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.base.AppResources;
+import com.drama.billionwatch.R;
 import app.client.core.login.LoginSdkManager;
 
 import app.support.ToastUtil;
@@ -232,9 +232,9 @@ public class ActivityChecker extends FragmentActivity {
      */
     private void showDisagreeContent() {
 
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         getKey(0.032423109710114306, -9208263022415175211L, "bhvwyhafws", 0.33844083773769484);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder content = new SpannableStringBuilder();
         content.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n");
@@ -265,7 +265,7 @@ public class ActivityChecker extends FragmentActivity {
         getTag(7353946958524660939L);
         content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView contentTextView2 = findViewById(AppResources.id.tv_content_2);
+        TextView contentTextView2 = findViewById(R.id.tv_content_2);
         contentTextView2.setText(content);
         contentTextView2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -280,13 +280,13 @@ public class ActivityChecker extends FragmentActivity {
         titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         getDelayMillis();
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(titleSpan);
+        ((TextView) findViewById(R.id.tv_title)).setText(titleSpan);
 
-        TextView exitApp = findViewById(AppResources.id.tv_exit_app);
+        TextView exitApp = findViewById(R.id.tv_exit_app);
         getTag(5892282029628647662L);
-        TextView agreeAndContinue = findViewById(AppResources.id.tv_ok);
+        TextView agreeAndContinue = findViewById(R.id.tv_ok);
 
-        CheckBox privacyCheckBox2 = findViewById(AppResources.id.cb_privacy2);
+        CheckBox privacyCheckBox2 = findViewById(R.id.cb_privacy2);
         privacyCheckBox2.setChecked(false);
         getCode(0.3100700513314074);
 
@@ -352,21 +352,21 @@ public class ActivityChecker extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
         getKey(0.4227408871441031, 2405003002385981516L, "dovmxosaup", 0.7116583155893758);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);// Gone表示不显示也不占用空间
 
         getName();
-        titleTextView = findViewById(AppResources.id.tv_title);
+        titleTextView = findViewById(R.id.tv_title);
         titleTextView.setVisibility(View.GONE);
 
-        contentTextView = findViewById(AppResources.id.tv_content);
-        agreeButton = findViewById(AppResources.id.tv_positive);
-        disagreeButton = findViewById(AppResources.id.tv_negative);
+        contentTextView = findViewById(R.id.tv_content);
+        agreeButton = findViewById(R.id.tv_positive);
+        disagreeButton = findViewById(R.id.tv_negative);
 
         getDelayMillis();
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // Starts unchecked so that consent always needs an explicit tick.
         privacyCheckBox.setChecked(false);
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import app.common.core.AppResources;
+import com.drama.billionwatch.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public class ApkDownloadService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		try {
-			appName = getResources().getString(AppResources.string.app_name);
+			appName = getResources().getString(R.string.app_name);
 			appUrl = intent.getStringExtra("appurl");
 
 			notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -74,13 +74,13 @@ public class ApkDownloadService extends Service {
 			int icon = ResourceUtil.getIconResId(getApplicationContext(), "ic_launcher");
 			Bitmap iconBitmap = ResourceUtil.getIconBitmap(getApplication(), "ic_launcher");
 
-			RemoteViews view = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-			view.setImageViewBitmap(AppResources.id.imageIv, iconBitmap);
+			RemoteViews view = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+			view.setImageViewBitmap(R.id.imageIv, iconBitmap);
 
 			NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager);
 			builder.setSmallIcon(icon);
 			builder.setLargeIcon(iconBitmap);
-			builder.setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification));
+			builder.setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification));
 			builder.setDefaults(8);
 
 			notification = builder.build();
@@ -92,9 +92,9 @@ public class ApkDownloadService extends Service {
 			pendingIntent = PendingIntent.getActivity(this, 0, this.intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
 			notification.contentIntent = pendingIntent;
 			notification.contentIntent.cancel();
-			notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-			notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-			notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+			notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+			notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+			notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 			notificationManager.notify(0, notification);
 			builder.build();
 
@@ -182,7 +182,7 @@ public class ApkDownloadService extends Service {
 						// 输入流读取字节，数字实时更新
 						if (progress == 0 || (int) (current * 100 / contentLength) >= progress) {
 							progress += 5;
-							notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(current, contentLength));
+							notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(current, contentLength));
 							notificationManager.notify(0, notification);
 						}
 					}
@@ -262,7 +262,7 @@ public class ApkDownloadService extends Service {
 
 	private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
 		final String pkgName = context.getPackageName();  // 包名
-		final String appName = context.getString(AppResources.string.app_name);  // 程序名
+		final String appName = context.getString(R.string.app_name);  // 程序名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// 新建一个通知用的渠道
 			final NotificationChannel channel = new NotificationChannel(pkgName, appName, NotificationManager.IMPORTANCE_HIGH);
@@ -315,7 +315,7 @@ public class ApkDownloadService extends Service {
 				pendingIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);  // 点击通知打开安装界面
 
 				notification.contentIntent = pendingIntent;
-				notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+				notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
 				notification.tickerText = (appName + "下载完成");
 				notification.when = System.currentTimeMillis();
 				notification.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -325,14 +325,14 @@ public class ApkDownloadService extends Service {
 			} else if(status == STATUS_NO_SPACE) {
 				notification.tickerText = (appName + "下载失败");
 				notification.when = System.currentTimeMillis();
-				notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+				notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
 				notification.flags |= Notification.FLAG_AUTO_CANCEL;
 				notificationManager.notify(0, notification);
 				stopSelf();
 			} else if(status == STATUS_FAILED) {
 				notification.tickerText = (appName + "下载失败");
 				notification.when = System.currentTimeMillis();
-				notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+				notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
 				notification.flags |= Notification.FLAG_AUTO_CANCEL;
 				notificationManager.notify(0, notification);
 				stopSelf();

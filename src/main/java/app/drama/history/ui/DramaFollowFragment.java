@@ -21,24 +21,24 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import app.drama.ranking.hot.NewDramaActivity;
-import app.playlet.client.drama.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import app.pay.PlayletManager;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import bean.DramaListResponse;
+import response.DramaListResponse;
 
 import app.common.RequestBuilder;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import http.HttpCallback;
+import ad.service.HttpCallback;
 import http.AdManager2;
 
-import message.DramaEvent;
+import event.DramaEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -126,7 +126,7 @@ public class DramaFollowFragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadPage(++page);
     }
 
@@ -151,7 +151,7 @@ public class DramaFollowFragment extends BaseFragment {
         return emptyView;
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(1);
     }

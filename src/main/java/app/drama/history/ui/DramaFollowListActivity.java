@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.drama.billionwatch.R;
 
-import app.playlet.client.drama.source.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.playlet.client.drama.widget.HistoryListView;
 
 import annotation.AttributeAnnotation;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.billionwatch.R;
@@ -23,14 +23,14 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.drama.hotlist.HotDramaListActivity;
 import shortvideo.player.app.playlet.ui.history.DramaHistoryListAdapter;
-import shortvideo.player.app.playlet.model.PlayletSource;
+import app.drama.feature.series.model.PlayletSource;
 import com.app.drama.data.db.dao.DramaHistoryDao;
 
 import app.pay.PlayletManager;
 
 import annotation.AttributeAnnotation;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBus;
 
 import event.DramaEvent;

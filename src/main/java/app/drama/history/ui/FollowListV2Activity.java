@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -26,14 +26,14 @@ import org.json.JSONObject;
 
 import app.drama.core.feature.ui.latest.DramaLatestListActivity;
 import app.drama.ranking.hot.NewDramaActivity;
-import shortvideo.player.app.playlet.model.PlayletSource;
+import app.drama.feature.series.model.PlayletSource;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import app.pay.PlayletManager;
 
 import annotation.AttributeAnnotation;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBus;
 
 import response.DramaListResponse;
@@ -42,11 +42,11 @@ import event.DramaEvent;
 
 import app.common.RequestBuilder;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import meta.SourceAnnotation;
 
-import network.HttpCallback;
+import ad.service.HttpCallback;
 import network.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
@@ -135,13 +135,13 @@ public class FollowListV2Activity extends BaseActivity {
                 });
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // A refresh always restarts paging from page 1.
         pageNumber = 1;
         loadPage(pageNumber);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         pageNumber++;
         loadPage(pageNumber);
     }
@@ -172,7 +172,7 @@ public class FollowListV2Activity extends BaseActivity {
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // This call is also made on resume when follow state changed, so it starts the list load.
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class FollowListV2Activity extends BaseActivity {
             // The event handler may be registered before views exist, so the layout is checked for
             // null.
             if (refreshLayout != null) {
-                refreshLayout.㫜();
+                refreshLayout.autoRefresh();
             }
         }
     }

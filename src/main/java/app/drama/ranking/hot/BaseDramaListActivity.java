@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.lib.framework.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.module.playlet.constant.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.drama.client.module.model.DramaItem;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
@@ -31,10 +31,10 @@ import response.DramaListResponse;
 
 import app.common.RequestBuilder;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.AdManager2;
-import network.HttpCallback;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -94,7 +94,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
         logState("tuohuq", "wtyi", 431634170672115021L);
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resets the counter so that later load-more calls continue from page 2.
         page = 1;
         loadPage(1);
@@ -169,7 +169,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
                             // Page 1 goes through the adapter's replacing call, while later pages
                             // are appended.
                             if (pn == 1) {
-                                adapter.ˆ(data.list);
+                                adapter.setList(data.list);
                             } else {
                                 adapter.addData(data.list);
                             }
@@ -206,7 +206,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
     /**
      * page is incremented before the request. onFailure decrements it again.
      */
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadPage(++page);
     }
 

@@ -10,9 +10,9 @@ import app.drama.client.module.model.DramaItem;
 
 import app.pay.PlayletManager;
 
-import u118c.u842_2;
+import androidx.annotation.NonNull;
 
-import ListItems.MultiItem;
+import entity.MultiItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -46,7 +46,7 @@ public class DramaHistoryAdapter  extends BaseMultiItemQuickAdapter<MultiItem, B
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder helper, MultiItem multiItem) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItem multiItem) {
         // Only type 0 rows are bound; other types show their layout unchanged.
         switch (multiItem.getItemType()) {
             case 0 :

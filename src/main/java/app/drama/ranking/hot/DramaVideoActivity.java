@@ -26,20 +26,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import plib.core.video_player.widget.MyVideoView;
 
 import app.drama.home3.DramaHomeAdapter;
-import app.drama.core.module.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.drama.client.module.model.DramaItem;
 
 import app.pay.PlayletManager;
 
-import u118c.u842_2;
-import u118c.uf00_2;
 
-import u1280.u3be9_2;
-import u1280.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.DramaEvent;
 
-import ListItems.MultiItem;
+import entity.MultiItem;
 
 /**
  * List screen that plays at most one video inline: a single shared MyVideoView is moved into
@@ -79,7 +77,7 @@ public class DramaVideoActivity extends BaseDramaListActivity {
         recyclerView.addOnScrollListener(
             new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(@NonNull @u842_2 RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         autoPlay(DramaVideoActivity.this, false);
@@ -87,7 +85,7 @@ public class DramaVideoActivity extends BaseDramaListActivity {
                 }
 
                 @Override
-                public void onScrolled(@NonNull @u842_2 RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // Release the player once its row scrolls fully out of the visible range, so
                     // playingPosition never points at a recycled view.
@@ -218,10 +216,10 @@ public class DramaVideoActivity extends BaseDramaListActivity {
         int topSpacing = SizeUtils.dp2px(8);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @u842_2 Rect outRect,
-                                       @NonNull @u842_2 View view,
-                                       @NonNull @u842_2 RecyclerView parent,
-                                       @NonNull @u842_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect,
+                                       @NonNull View view,
+                                       @NonNull RecyclerView parent,
+                                       @NonNull RecyclerView.State state) {
                 // Only the first row gets a top gap; every row gets a bottom gap.
                 outRect.set(0,  parent.getChildAdapterPosition(view) == 0 ? topSpacing: 0,0, defaultSpacing);
             }
@@ -237,7 +235,7 @@ public class DramaVideoActivity extends BaseDramaListActivity {
     /**
      * 监听追剧事件
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSourceEvent(DramaEvent event) {
         if (isFinishingOrDestroyed()) {
             return;
@@ -277,11 +275,11 @@ public class DramaVideoActivity extends BaseDramaListActivity {
     }
 
     @Override
-    public void initPage(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         super.initPage(savedInstanceState);
         // Register for events only once; initPage may run again on the same instance.
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -331,8 +329,8 @@ public class DramaVideoActivity extends BaseDramaListActivity {
 
     @Override
     public void onDestroy() {
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) {
             videoView.release();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.lib.framework.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -26,10 +26,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import org.json.JSONObject;
 
 import app.drama.search2.DramaSearchActivity;
-import app.drama.module.playlet.constant.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 import annotations.NullableParam;
 
 import entity.MultiItem;
@@ -38,10 +38,10 @@ import response.DramaListResponse;
 
 import app.common.RequestBuilder;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.AdManager2;
-import network.HttpCallback;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -192,11 +192,11 @@ public class HotRankingActivity extends BaseActivity {
         scale(58754391);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadPage(++page);
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(1);
     }
@@ -258,7 +258,7 @@ public class HotRankingActivity extends BaseActivity {
                             if (pn == 1) {
                                 // Page 1 goes through the adapter's replacing call, while later
                                 // pages are appended.
-                                adapter.ˆ(data.list);
+                                adapter.setList(data.list);
                             } else {
                                 adapter.addData(data.list);
                             }

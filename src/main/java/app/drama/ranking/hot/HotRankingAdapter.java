@@ -13,9 +13,9 @@ import com.drama.billionwatch.R;
 
 import app.drama.client.module.model.DramaItem;
 
-import navigator.DramaNavigator;
+import app.pay.DramaNavigator;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import entity.MultiItem;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.core.module.source.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 
 /**
  * 新剧上线

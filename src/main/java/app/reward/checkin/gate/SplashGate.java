@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import app.common.DateUtil;
 import app.common.RequestBuilder;
@@ -37,9 +37,9 @@ import app.common.ToastHelper;
 import ads.AdDisplayManager;
 
 import net.AdManager2;
-import net.HttpCallback;
+import ad.service.HttpCallback;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import model.CheckInState;
 

@@ -504,7 +504,7 @@ public
                 stateView.setText("可领" + checkInData.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility( View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 int bgResId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import project.mobile.app.AppResources;
+import com.drama.billionwatch.R;
 import sdk.reward.core.net.HttpRequest;
 import sdk.reward.core.model.AdConfig;
 import app.ads.core.facade.AdLoaderFacade;
@@ -49,7 +49,7 @@ public class CheckinActivity extends AppCompatActivity {
         // page shows.
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isCheckinOpen = true;
         AdConfig abConfig = UserViewModel.getInstance().getEventLiveData().getValue();
         // Without the event config there is nothing to show, so the page closes at once;
@@ -86,10 +86,10 @@ public class CheckinActivity extends AppCompatActivity {
         // If the text stayed empty because of the caught exception, this span reaches past the end
         // and throws.
         stringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         contentView.setText(stringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         // The ad opens by itself after 1.5 s if the user has not tapped.
         handler.postDelayed(() -> scheduleOpenAction(), 1500);
         if (!AdCacheUtil.isVideoCached(this, "checkin_RP_reward")) {
@@ -104,7 +104,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void scheduleOpenAction() {
         // The 2 s throttle keyed on the open button stops the automatic open and a tap from both
         // loading an ad.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> loadRewardAd(), 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> loadRewardAd(), 2000L);
     }
 
     private void loadRewardAd() {

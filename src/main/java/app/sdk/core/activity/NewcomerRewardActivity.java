@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 import sdk.reward.core.model.AdConfig;
 import app.ads.core.facade.AdLoaderFacade;
 
@@ -61,7 +61,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // The reward config comes from the shared UserViewModel event LiveData, not from the
         // Intent. If it is null, the dialog closes at once with no transition, so it never
@@ -88,7 +88,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         touch(true);
         trackNpEvent(rewardConfig.getFirstReward(), "新人礼Dialog展示");
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         touch(false);
         // Loads a feed ad from the "np_feed" group into adContainer. The container gets its white
@@ -97,7 +97,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             @Override
             public void onAdShow() {
                 // The anonymous listener reaches the container through this static accessor.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 note(false, -1688691817, 5214036658229927719L, -584484434779515730L);
             }
 
@@ -107,7 +107,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
 
         touch(true);
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
 
         int firstReward = rewardConfig.getFirstReward();
 
@@ -138,8 +138,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         contentText.setText(spannableString);
 
         mark(false, -2719814895745736953L);
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionView = findViewById(R.id.ll_action);
         // These are effectively-final copies so the click lambda can capture them.
         float finalRewardValue = rewardValue;
         String finalCoinText = coinText;
@@ -180,13 +180,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         touch(true);
-        View closeBtn = findViewById(AppResources.id.iv_close);
+        View closeBtn = findViewById(R.id.iv_close);
         if (rewardConfig.isNpCloseBtn) {
             closeBtn.setVisibility(View.VISIBLE);
         } else {
             closeBtn.setVisibility(View.GONE);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             rejectReward();
         });
 

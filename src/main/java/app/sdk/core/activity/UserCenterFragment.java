@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import project.mobile.app.AppResources;
+import com.drama.billionwatch.R;
 import sdk.reward.core.model.ApiResponse;
 import project.mobile.app.info.AppInfoActivity;
 
@@ -49,7 +49,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -57,11 +57,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
         super.onCreateView(savedInstanceState);
 
         //现金收益
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
 
         loadUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // Named backwards: this flag is true when ads are disabled, which hides the money and task
         // panels and shows the app icon and name instead.
         boolean isAdEnabled = !AdSwitch.isAdEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isAdEnabled ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isAdEnabled ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isAdEnabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isAdEnabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isAdEnabled ? View.VISIBLE : View.GONE);
     }
 
     public boolean needsExtraRefresh() {
@@ -147,14 +147,14 @@ public class UserCenterFragment extends UserCenterFragment2 {
         try {
             if(accountInfo!=null&&accountInfo.ext!=null) {
                 //总金币数量
-                TextView beans = findViewById(AppResources.id.totalBeanTv);
+                TextView beans = findViewById(R.id.totalBeanTv);
                 beans.setText("" + accountInfo.ext.getCoin());
                 //现金收益
-                TextView moneyTv = findViewById(AppResources.id.moneyTv);
+                TextView moneyTv = findViewById(R.id.moneyTv);
                 moneyTv.setText("约" + accountInfo.ext.getCash() + "元");
 
                 //今日金币
-                int dailyToDayBeanTv = AppResources.id.dailyBeanTv;
+                int dailyToDayBeanTv = R.id.dailyBeanTv;
                 TextView dailyToDayBeanTvTv = findViewById(dailyToDayBeanTv);
                 dailyToDayBeanTvTv.setText("" + accountInfo.ext.getToday());
                 String content = "今日获得" + accountInfo.ext.getToday() + "金币";

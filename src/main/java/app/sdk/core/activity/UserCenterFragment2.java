@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.sdk.AppResources;
+import com.drama.billionwatch.R;
 import com.app.sdk.activity.PermissionActivity;
 import com.app.sdk.activity.SettingsActivity;
 import sdk.reward.core.net.HttpRequest;
@@ -92,7 +92,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      */
     private void setupRecyclerView() {
         UserViewModel viewModel = UserViewModel.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Assumes the content layout contains AppResources.id.recyclerView; the cast fails
         // otherwise.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -214,9 +214,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 JsonUtil item = dataList.get(position);
                 holder.bindInfo(item.title, item.icon, item.desc);
 
-                holder.itemView.findViewById(AppResources.id.moreIv)
+                holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
 
                 // The click listener captures the position and item at bind time.
                 holder.itemView.setOnClickListener(v -> handleItemClick(viewModel, position, item, v));
@@ -297,10 +297,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         try {
             // Requires an attached fragment, the ad container in the layout and the global ad
             // switch. Exceptions are logged so ad failures do not break the page.
-            if (isAdded() && contentView != null && findViewById(AppResources.id.advertIv) != null
+            if (isAdded() && contentView != null && findViewById(R.id.advertIv) != null
                     && AdSwitch.isEnabled()) {
                 if (feedAdEnabled) {
-                    FrameLayout frameLayout = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                     frameLayout.setVisibility(View.VISIBLE);
                     AdLoaderFacade.loadFeedByGroup(getActivity(), frameLayout, feedAdCode, null);
                     // Blocks another feed load for feedAdGapMillis. Repeated visibility changes
@@ -370,7 +370,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             }.getType());
                     if (list == null || list.isEmpty()) return;
 
-                    LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                    LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                     // Clears old cards so a repeated load does not append duplicates.
                     taskPnl.removeAllViews();
 
@@ -388,16 +388,16 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             continue;
                         }
 
-                        View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                        ((TextView) itemView.findViewById(AppResources.id.titleTv)).setText(card.title);
-                        ((TextView) itemView.findViewById(AppResources.id.descTv)).setText(card.desc);
+                        View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                        ((TextView) itemView.findViewById(R.id.titleTv)).setText(card.title);
+                        ((TextView) itemView.findViewById(R.id.descTv)).setText(card.desc);
 
-                        TextView moreTv = itemView.findViewById(AppResources.id.moreTv);
+                        TextView moreTv = itemView.findViewById(R.id.moreTv);
                         // Type 4 cards read as downloads; all other types use the "view now"
                         // label.
                         moreTv.setText(type == 4 ? "下载领取" : "立即查看");
 
-                        ImageView imageIv = itemView.findViewById(AppResources.id.imageIv);
+                        ImageView imageIv = itemView.findViewById(R.id.imageIv);
                         QfqImageUtil.load(imageIv, card.icon);
 
                         itemView.setOnClickListener(v -> onTabClicked(card, type, v));

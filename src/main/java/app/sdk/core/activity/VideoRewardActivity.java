@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 
 import app.support.StatusBarUtils;
 
@@ -27,7 +27,7 @@ public class VideoRewardActivity extends AppCompatActivity {
         checkpoint();
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent viewIntent = getIntent();
         checkpoint();
@@ -35,7 +35,7 @@ public class VideoRewardActivity extends AppCompatActivity {
         if (viewIntent != null) {
             // The text is taken from the "data" extra as given. A missing extra sets null text.
             String contentText = viewIntent.getStringExtra("data");
-            TextView rewardContent = findViewById(AppResources.id.tv_content);
+            TextView rewardContent = findViewById(R.id.tv_content);
             rewardContent.setText(contentText);
         }
 
@@ -82,7 +82,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         checkpoint();
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override

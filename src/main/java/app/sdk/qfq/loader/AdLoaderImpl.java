@@ -12,7 +12,7 @@ import app.adapter.BannerAdLoader;
 import app.adapter.FeedAdLoader;
 import adapter.UserManager;
 
-import nativeview.AdEventListener;
+import ad.nativeview.AdEventListener;
 import ad.nativeview.AdRequest;
 import ad.nativeview.NamedVideoCallback;
 import ad.nativeview.VideoShowCallback;

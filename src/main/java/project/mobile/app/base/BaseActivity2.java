@@ -13,13 +13,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import project.mobile.app.AppResources;
+import com.drama.billionwatch.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.annotation.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import app.support.StatusBarUtils;
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isFinishedOrDestroyed() {

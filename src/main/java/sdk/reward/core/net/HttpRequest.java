@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import app.user.ApiUrls;
 import app.user.UserViewModel;

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
-import app.core.main.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -34,7 +34,7 @@ public class NotificationGuideActivity extends BaseActivity {
     
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NotificationGuideActivity extends BaseActivity {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        ImageView notificationIcon = findViewById(AppResources.id.notification_large_icon);
+        ImageView notificationIcon = findViewById(R.id.notification_large_icon);
         notificationIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // Closes the guide on its own after 5 seconds, since it takes no focus and has no close
         // control.

@@ -18,8 +18,8 @@ import ad.AdManager2;
 
 import annotation.AttributeAnnotation;
 
-import app.core.common.ui.base.BaseActivity;
-import app.core.main.AppResources;
+import app.ui.base.BaseActivity;
+import com.drama.billionwatch.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -169,15 +169,15 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         // 设置点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), this::onGoClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGoClick);
         markShown(true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::dismiss);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
         
         
     }

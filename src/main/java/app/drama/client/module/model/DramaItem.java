@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.drama.client.module.constant.AppEnums;
+import app.drama.feature.series.model.AppEnums;
 import drama.genre.GenreCatalog;
 
 import app.pay.LoginManager;
@@ -17,7 +17,7 @@ import app.pay.PlayletManager;
 
 import entity.DramaEntity;
 
-import adapter.MultiItem;
+import entity.MultiItem;
 
 /**
  * @Description: 短剧实体类

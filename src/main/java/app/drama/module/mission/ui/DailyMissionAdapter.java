@@ -19,7 +19,7 @@ import entity.MultiItem;
 import org.json.JSONObject;
 
 import service.AdManager2;
-import service.HttpCallback;
+import ad.service.HttpCallback;
 
 import task.DailyMissionItem;
 

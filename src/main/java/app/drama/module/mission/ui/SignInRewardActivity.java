@@ -9,7 +9,7 @@ import app.reward.AdDialogConfig;
 
 import annotation.AttributeAnnotation;
 
-import base.core.activity.ui.common.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import callback.AdLoadCallback;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
@@ -24,21 +24,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.drama.module.data.constant.SourceTypes;
+import app.drama.feature.series.model.SourceTypes;
 import app.drama.client.module.model.DramaItem;
 import drama.genre.GenreCatalog;
 
-import compat.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
-import model.DramaListResponse;
+import response.DramaListResponse;
 
 import app.common.Md5Util;
 import app.common.ToastHelper;
 import app.common.ManifestMeta;
 import app.common.RequestBuilder;
 
-import net.HttpCallback;
-import net.CallbackDefaults;
+import ad.service.HttpCallback;
+import ad.service.CallbackDefaults;
 import net.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.ads.AppResources;
+import com.drama.billionwatch.R;
 
 public class FloatingWindowView extends FrameLayout {
     private float downX, downY, lastTouchX, lastTouchY;
@@ -40,7 +40,7 @@ public class FloatingWindowView extends FrameLayout {
     }
 
     private void init(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         constantFactor(0.2397872437119083, "hdaqt", -7659114446392159074L, 0.7574340657372229);
     }
 

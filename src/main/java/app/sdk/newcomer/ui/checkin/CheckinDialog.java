@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.sdk.newcomer.AppResources;
+import com.drama.billionwatch.R;
 import app.reward.newcomer.RewardVideoActivity;
 import app.sdk.newcomer.ui.base.SignInDialog;
 
@@ -33,11 +33,11 @@ import org.json.JSONObject;
 
 import ad.AdManager2;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 import app.reward.RewardDialogInfo;
 
-import http.HttpCallback;
+import ad.service.HttpCallback;
 import http.HttpConfig;
 
 import listener.AdListener2;
@@ -58,13 +58,13 @@ public class CheckinDialog extends SignInDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void showSuccess() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         startBroadcastTicker();
         refreshViews();
     }
@@ -122,7 +122,7 @@ public class CheckinDialog extends SignInDialog {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
         spanString.setSpan(colorSpan, 14, prize.length() + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextById(AppResources.id.broastTv, spanString);
+        setTextById(R.id.broastTv, spanString);
         broadcastInterval = random.nextInt(4) + 2;
         if (broadcastRunnable != null) {
             handler.removeCallbacks(broadcastRunnable);
@@ -134,7 +134,7 @@ public class CheckinDialog extends SignInDialog {
     @Override
     public void bindDays() {
         super.bindDays();
-        TextView infoText = findViewById(AppResources.id.tv_check_in_info);
+        TextView infoText = findViewById(R.id.tv_check_in_info);
         long millis = signInInfo.getCountdownMillis();
         if (millis <= 0 && signInInfo.countdownSeconds > 0) {
             infoText.setVisibility(View.GONE);
@@ -166,51 +166,51 @@ public class CheckinDialog extends SignInDialog {
     @Override
     public void setDayReward(int day, int reward) {
         View dayView = dayViews[day - 1];
-        TextView dayTitle = dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView dayIcon = dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView dayTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView dayIcon = dayView.findViewById(R.id.iv_day_bg);
         boolean isLastDay = (day == 7);
         if (day != 7 && day != 3) {
-            TextView dayReward = dayView.findViewById(AppResources.id.tv_day_coin);
+            TextView dayReward = dayView.findViewById(R.id.tv_day_coin);
             dayReward.setText(String.valueOf(reward));
         }
 
         if (day == signInInfo.currentDay && signInInfo.countdownSeconds > 0) {
             dayTitle.setBackgroundResource(isLastDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             dayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + signInInfo.countdownSeconds
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieAnimationView = dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
             if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             }
             dayIcon.setImageResource(isLastDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else if (day > signInInfo.currentDay) {
             dayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
             dayTitle.setBackgroundResource(isLastDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             dayIcon.setImageResource(day == 7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             dayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dayTitle.setBackgroundResource(isLastDay
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             dayIcon.setImageResource(day == 7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
     @Override
     public void onSignInResult(boolean success, JSONObject json) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         int coin = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (success) {
             JSONObject extra = json.optJSONObject(StringDecoder.decode(new byte[]{},
@@ -255,7 +255,7 @@ public class CheckinDialog extends SignInDialog {
             return;
         }
         if (signInInfo.isRedPacketReady()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (signInInfo.autoCountdown) {
                 retryCount = 5;
@@ -263,7 +263,7 @@ public class CheckinDialog extends SignInDialog {
                 handler.post(delayedTask);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onNormalClick());
         redPacketButton.setVisibility(View.VISIBLE);
@@ -322,10 +322,10 @@ public class CheckinDialog extends SignInDialog {
             }
         } else {
             if (!signInInfo.isRedPacketReady()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (signInInfo.autoCountdown) {
                     retryCount = 5;
                     delayedTask = () -> tickNormalCountdown();

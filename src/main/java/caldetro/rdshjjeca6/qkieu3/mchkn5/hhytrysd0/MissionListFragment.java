@@ -17,8 +17,8 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import marker.AttributeAnnotation;
-import marker.ContextAnnotation;
+import annotation.AttributeAnnotation;
+import annotation.ContextAnnotation;
 
 import app.common.RequestBuilder;
 
@@ -26,7 +26,7 @@ import model.CoinSpan;
 import model.ResponseValidator;
 
 import http.AdManager2;
-import http.HttpCallback;
+import ad.service.HttpCallback;
 
 /**
  * Daily mission list. It posts to "application/mission-list" and allows at most one request at a

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import core.shared.frame.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.widget.sdk.R;
 
 import java.util.Locale;
 
-import marker.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import ads.view.popup.RefreshWebView;
 
-import annotations.AttributeAnnotation;
+import annotation.AttributeAnnotation;
 
 import redpacket.round.RoundRedPacketManager;
 

@@ -21,10 +21,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 import app.client.core.login.LoginSdkManager;
 import com.sdk.core.splash.ActivityChecker;
-import com.sdk.core.splash.SplashConfig;
+import app.client.core.splash.SplashConfig;
 import com.sdk.core.splash.SplashManager;
 import com.sdk.core.splash.SplashNavigator;
 
@@ -199,7 +199,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract void appRunningCheck();
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void onSplashReady() {
@@ -208,20 +208,20 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public void initSplashViews() {
 
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initViews();
 
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameView = findViewById(AppResources.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            View topLogoView = findViewById(AppResources.id.iv_splash_top);
+            View topLogoView = findViewById(R.id.iv_splash_top);
             if (topLogoView != null) {
                 topLogoView.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -229,9 +229,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean needWxLoginOnThisPage = shouldShowWxLogin();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (needWxLoginOnThisPage && null != checkBox) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -249,8 +249,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (LoginSdkManager.getInstance().getConfig().isWxLoginEnabled()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(version)) {
                 return;
             }
-            TextView textView = findViewById(AppResources.id.tv_user);
+            TextView textView = findViewById(R.id.tv_user);
             textView.setVisibility(View.VISIBLE);
             textView.setText(QfqStringUtil.format(
                     "【%s + %d】",
@@ -357,7 +357,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // visible so the toast can be seen.
         boolean close = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (close) {
-            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import lib.common.frame.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.drama.billionwatch.R;
@@ -15,8 +15,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
 
-import app.drama.client.module.constant.AppEnums;
-import app.drama.client.module.model.pay.charge.ChargeItem;
+import app.drama.feature.series.model.AppEnums;
+import app.drama.client.module.model.vip.bean.ChargeItem;
 
 import annotation.AttributeAnnotation;
 

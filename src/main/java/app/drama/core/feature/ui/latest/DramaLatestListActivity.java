@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.common.page.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import org.json.JSONObject;
 
 import app.drama.search2.DramaSearchActivity;
-import app.drama.core.feature.source.SourceType;
+import app.drama.feature.series.model.SourceType;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import annotation.AttributeAnnotation;
@@ -37,13 +37,13 @@ import response.DramaListResponse;
 
 import app.common.RequestBuilder;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ListItems.MultiItem;
+import entity.MultiItem;
 
 import http.AdManager2;
-import http.CallbackDefaults;
-import http.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -148,12 +148,12 @@ public class DramaLatestListActivity extends BaseActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // pageNo is advanced before the request and rolled back in onFailure.
         loadPage(++pageNo);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always starts again from page 1, whatever page was loaded last.
         pageNo = 1;
         loadPage(pageNo);
@@ -195,7 +195,7 @@ public class DramaLatestListActivity extends BaseActivity {
 
                         if (result != null && CollectionUtils.isNotEmpty(result.list)) {
                             if (page == 1) {
-                                adapter.ˆ(result.list);
+                                adapter.setList(result.list);
                             } else {
                                 adapter.addData(result.list);
                             }

@@ -13,7 +13,7 @@ import app.pay.PlayletManager;
 
 import annotation.ContextAnnotation;
 
-import ListItems.MultiItem;
+import entity.MultiItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import framework.lib.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.drama.billionwatch.R;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import framework.lib.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.braretro.content.R;
 
@@ -60,7 +60,7 @@ public class HotDramaGuideActivity extends BaseActivity {
         // the ad and jumps straight to the drama.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClick);
+        QfqFunctionUtil.setClickEvent(findViewById(com.drama.billionwatch.R.id.root), this::onRootClick);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onUnlockClick);
         findViewById(R.id.fl_container).setOnClickListener(this::onContainerClick);
         loadDrama();

@@ -27,16 +27,16 @@ public class LoadingRefreshLayout extends SmartRefreshLayout {
             if (isLoading()) {
                 //加载更多
                 if (hasMore) {
-                    Ҕ();
+                    finishLoadMore();
                 } else {
-                    ᰙ();
+                    finishLoadMoreWithNoMoreData();
                 }
             } else {
                 //刷新
                 if (hasMore) {
-                    ṯ();
+                    finishRefresh();
                 } else {
-                    ᗊ();
+                    finishRefreshWithNoMoreData();
                 }
 
             }
@@ -44,10 +44,10 @@ public class LoadingRefreshLayout extends SmartRefreshLayout {
             // On error, both branches pass false so the header or footer reports failure.
             if (isLoading()) {
                 //加载更多
-                㭐(false);
+                finishLoadMore(false);
             } else {
                 //刷新
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

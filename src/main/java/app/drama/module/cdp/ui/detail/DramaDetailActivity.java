@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sdk.reward.core.net.HttpRequest;
 
-import base.framework.core.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -39,7 +39,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import app.drama.ui.DramaSelectionView;
 import app.drama.ui.DramaBlockView;
 import drama.ui.DramaUnlockBlockView;
-import app.drama.module.data.type.DramaSourceTypes;
+import app.drama.feature.series.model.DramaSourceTypes;
 import app.drama.client.module.model.DramaItem;
 import app.drama.module.cdp.model.dao.UnlockRecordDao;
 
@@ -55,7 +55,7 @@ import app.catalog.Album;
 import app.catalog.Episode;
 import app.catalog.EpisodePage;
 
-import follow.FollowRecord;
+import entity.FollowRecord;
 
 import history.FollowRecordManager;
 

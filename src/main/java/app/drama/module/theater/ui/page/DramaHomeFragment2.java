@@ -24,12 +24,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.module.common.data.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.module.common.ui.player.DramaPlayLauncher;
 import app.drama.module.common.widget.DramaHistoryView;
 import app.drama.module.common.widget.LatestDramaHistoryView;
 import app.drama.module.theater.ui.rank.DramaRankActivity;
-import app.drama.module.theater.ui.search.DramaSearchActivity;
+import app.drama.search3.DramaSearchActivity;
 import drama.ui.DramaListView;
 
 import web.UrlBuilder;
@@ -192,7 +192,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         RecyclerView rvTab = (RecyclerView) findViewById(R.id.rv_tab);
         rvTab.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @meta.ContextAnnotation Rect outRect, @NonNull @meta.ContextAnnotation View view, @NonNull @meta.ContextAnnotation RecyclerView parent, @NonNull @meta.ContextAnnotation RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @annotation.ContextAnnotation Rect outRect, @NonNull @annotation.ContextAnnotation View view, @NonNull @annotation.ContextAnnotation RecyclerView parent, @NonNull @annotation.ContextAnnotation RecyclerView.State state) {
                 //最后一行不加下边距
                 int spanWidth = 5;
                 // Five tabs per row; with ten tabs the remainder is 0, so the last row starts at
@@ -220,14 +220,14 @@ public class DramaHomeFragment2 extends BaseFragment {
         rvTab.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         rvTab.setAdapter(new RecyclerView.Adapter() {
             @NonNull
-            @meta.ContextAnnotation
+            @annotation.ContextAnnotation
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @meta.ContextAnnotation ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @annotation.ContextAnnotation ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_cdp_drama_home_2_tab_indicator_view, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @meta.ContextAnnotation RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @annotation.ContextAnnotation RecyclerView.ViewHolder holder, int position) {
                 final DramaTab tab = tabs.get(position);
                 TextView itemView = (TextView) holder.itemView;
                 traceTab(1660896417053352564L, false, 0.554405135143884);

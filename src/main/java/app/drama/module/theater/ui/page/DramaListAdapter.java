@@ -38,9 +38,9 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     }
 
     @NonNull
-    @meta.ContextAnnotation
+    @annotation.ContextAnnotation
     @Override
-    public DramaViewHolder onCreateViewHolder(@NonNull @meta.ContextAnnotation ViewGroup parent, int viewType) {
+    public DramaViewHolder onCreateViewHolder(@NonNull @annotation.ContextAnnotation ViewGroup parent, int viewType) {
         if (viewType == 1) {
             return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_drama_api_home_2_ks_drama_entry, parent, false));
         }
@@ -60,7 +60,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @meta.ContextAnnotation DramaViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @annotation.ContextAnnotation DramaViewHolder holder, int position) {
         // This guards against bind calls for positions past the current list.
         if (dramas.size() <= position) {
             return;
@@ -127,7 +127,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         private TextView infoView;
         private ImageView coverView;
 
-        public DramaViewHolder(@NonNull @meta.ContextAnnotation View itemView) {
+        public DramaViewHolder(@NonNull @annotation.ContextAnnotation View itemView) {
             super(itemView);
             stamp();
             titleView = itemView.findViewById(R.id.tv_drama_title);

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import lib.base.core.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.playlet.feature.data.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 
 import app.pay.LoginManager;
@@ -27,8 +27,8 @@ import annotation.AttributeAnnotation;
 import ad.reward.AdHelper;
 
 import http.AdManager2;
-import http.CallbackDefaults;
-import http.HttpCallback;
+import ad.service.CallbackDefaults;
+import ad.service.HttpCallback;
 
 import vch.qqf.common.QfqStatistics;
 

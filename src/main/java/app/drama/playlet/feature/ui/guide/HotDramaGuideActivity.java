@@ -11,7 +11,7 @@ import cn.braretro.content.R;
 
 import java.util.List;
 
-import app.drama.playlet.feature.data.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 
 import app.pay.PlayletManager;
@@ -76,7 +76,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         });
 
         // Tapping the root view closes the popup the same way as the close icon does.
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(com.drama.billionwatch.R.id.root), () -> {
             onCloseClick();
         });
 

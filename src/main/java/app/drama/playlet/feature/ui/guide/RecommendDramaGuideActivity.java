@@ -25,7 +25,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.playlet.feature.data.DramaSource;
+import app.drama.feature.series.model.DramaSource;
 import app.drama.client.module.model.DramaItem;
 
 import annotation.AttributeAnnotation;

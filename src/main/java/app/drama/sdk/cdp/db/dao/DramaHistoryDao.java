@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import data.DramaHistory;
-import download.db.DaoSession;
+import session.DaoSession;
 
 /**
  * 标题: DramaHistoryDao <br>

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import frame.core.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.billionwatch.R;
@@ -19,6 +19,7 @@ import annotation.AttributeAnnotation;
 import app.catalog.Album;
 
 import vch.qqf.common.QfqStatistics;
+import drama.ui.AllDramaListView;
 
 /**
  * 标题: DramaHotListActivity <br>
@@ -41,7 +42,7 @@ public class DramaHotListActivity extends BaseActivity {
 
         dramaList = findViewById(R.id.view_drama_list);
         // The listener is set before loadAll so the first page's callback is not missed.
-        dramaList.setOnDataBackListen(new DramaListView.DataBackListener() {
+        dramaList.setOnDataBackListen(new AllDramaListView.DataBackListener() {
             @Override
             public void onDataBack(int pageNo, List<Album> data) {
                 // Only page 1 switches between the empty view and the list. An empty later page

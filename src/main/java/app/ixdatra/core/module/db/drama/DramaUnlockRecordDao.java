@@ -9,8 +9,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import download.db.DaoSession;
-import database.UnlockRecord;
+import session.DaoSession;
+import download.db.UnlockRecord;
 
 public class DramaUnlockRecordDao extends AbstractDao<UnlockRecord, Long> {
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.drama.billionwatch.R;
 import app.ads.model.AdRequestParams;
 
-import AdContract.AdInstance;
-import AdContract.UserManager;
+import app.sdk.core.ads.ui.launch.AdContract.AdInstance;
+import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import text.StringDecoder;
 
@@ -61,7 +61,7 @@ public class AdLaunchActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
 
         super.onCreate(savedInstanceState);

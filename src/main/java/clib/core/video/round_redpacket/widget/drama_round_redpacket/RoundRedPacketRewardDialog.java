@@ -32,7 +32,7 @@ import helper.AdRequestHelper;
 
 import coin.CoinSpan;
 
-import core.HttpCallback;
+import ad.service.HttpCallback;
 import core.BaseInterstitialAd;
 import core.AdManager2;
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.billionwatch.R;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import shortvideo.player.app.playlet.model.PlayletSource;
+import app.drama.feature.series.model.PlayletSource;
 import com.app.drama.data.db.dao.DramaHistoryDao;
 
 import app.pay.PlayletManager;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.drama.client.module.constants.ContentTypes;
+import app.drama.feature.series.model.ContentTypes;
 
 import billing.ResponseValidator;
 

@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.annotation.Nullable;
 
-import common.app.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.R;
 

@@ -87,7 +87,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         redPacketAnimView = findViewById(R.id.lav_redpacket);
         // On animation end the red packet animation returns to frame 0, so the next play starts
         // from the beginning.
-        redPacketAnimView.ༀ(new AnimatorListenerAdapter() {
+        redPacketAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -195,8 +195,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             setVisibility(GONE);
         }
         setFullTipVisible(false);
-        if (redPacketAnimView.ਤ()) {
-            redPacketAnimView.ᣛ();
+        if (redPacketAnimView.isAnimating()) {
+            redPacketAnimView.cancelAnimation();
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
                 // The red packet animation only plays on an active process with the widget not
                 // held, and only when the manager is not using the new dialog.
                 if (RoundRedPacketManager.getInstance().isUseNewDialog() == false) {
-                    redPacketAnimView.㹶();
+                    redPacketAnimView.playAnimation();
                 }
             }
             if (mayInvisible == false) {

@@ -1,0 +1,28 @@
+package core;
+
+import app.common.ServerConfig;
+
+/** The app server's address as this package's callers ask for it: all from {@link ServerConfig}. */
+public class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public static ServerConfig getRequestConfig() {
+        return ServerConfig.getInstance();
+    }
+
+    public String getBaseUrl() {
+        return ServerConfig.getInstance().getBaseUrl();
+    }
+
+    public String getHost() {
+        return ServerConfig.getInstance().getBaseUrl();
+    }
+
+    public String getHostUrl() {
+        return ServerConfig.getInstance().getBaseUrl();
+    }
+}

@@ -1,0 +1,24 @@
+package net;
+
+import app.common.ServerConfig;
+
+/** The app server's address as this package's callers ask for it: all from {@link ServerConfig}. */
+public class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public static ServerConfig getHttpClient() {
+        return ServerConfig.getInstance();
+    }
+
+    public static ServerConfig getConfig() {
+        return ServerConfig.getInstance();
+    }
+
+    public String getBaseUrl() {
+        return ServerConfig.getInstance().getBaseUrl();
+    }
+}

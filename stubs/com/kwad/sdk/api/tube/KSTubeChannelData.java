@@ -1,0 +1,60 @@
+// Stand-in for the Kuaishou (kwad) SDK: one short drama (tube). The stand-in has no catalogue,
+// so only the id that was asked for is known; the rest stays empty.
+package com.kwad.sdk.api.tube;
+
+public class KSTubeChannelData {
+    private final long tubeId;
+    private String tubeName = "";
+    private String coverUrl = "";
+    private String secondChannelName = "";
+    private int totalEpisodeCount;
+    private int lastEpisodeNum;
+    private long playCount;
+    private boolean finished;
+    private int watchEpisodeNum;
+
+    public KSTubeChannelData(long tubeId) {
+        this.tubeId = tubeId;
+    }
+
+    public long getTubeId() {
+        return tubeId;
+    }
+
+    public String getTubeName() {
+        return tubeName;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public String getSecondChannelName() {
+        return secondChannelName;
+    }
+
+    public int getTotalEpisodeCount() {
+        return totalEpisodeCount;
+    }
+
+    public int getLastEpisodeNum() {
+        return lastEpisodeNum;
+    }
+
+    public long getPlayCount() {
+        return playCount;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    /** 1-based episode the player opens at. */
+    public int getWatchEpisodeNum() {
+        return watchEpisodeNum;
+    }
+
+    public void setWatchEpisodeNum(int watchEpisodeNum) {
+        this.watchEpisodeNum = watchEpisodeNum;
+    }
+}

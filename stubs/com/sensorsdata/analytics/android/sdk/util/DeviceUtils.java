@@ -1,0 +1,35 @@
+// Stand-in for Sensors Analytics' DeviceUtils: device facts from android.os.Build and the display.
+package com.sensorsdata.analytics.android.sdk.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+public class DeviceUtils {
+    public static String getOS() {
+        return "Android";
+    }
+
+    /** Empty: this is not HarmonyOS. */
+    public static String getHarmonyOSVersion() {
+        return "";
+    }
+
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getBrand() {
+        return Build.BRAND;
+    }
+
+    /** {width, height} in pixels. */
+    public static int[] getDeviceSize(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return new int[]{dm.widthPixels, dm.heightPixels};
+    }
+}
