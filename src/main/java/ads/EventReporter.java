@@ -18,7 +18,7 @@ import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import app.sdk.core.ads.ui.launch.AdContract.RewardCallback;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
-import app.core.ads.module.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.AppConfig;
 import app.ads2.AdSdkManager2;
@@ -31,7 +31,7 @@ import text.StringDecoder;
 import app.ads3.AdRequest;
 import ads.feed.AdRequestHelper;
 
-public class EventReporter extends AdReporter implements RewardCallback, AdViewContract, AdRequestHelper.AdRequester<ATRewardVideoAd, RewardCallback.Listener> {
+public class EventReporter extends BaseAd implements RewardCallback, AdViewContract, AdRequestHelper.AdRequester<ATRewardVideoAd, RewardCallback.Listener> {
 
     private static final String empty = "";
     private FloatingViewController tipDialog;

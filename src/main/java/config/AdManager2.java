@@ -13,4 +13,9 @@ public class AdManager2 {
     public String getBaseUrl() {
         return ServerConfig.getInstance().getBaseUrl();
     }
+
+    /** Whether ads may be shown: members are ad-free. */
+    public boolean isEnabled() {
+        return !app.pay.LoginManager.getInstance().isAdFree();
+    }
 }

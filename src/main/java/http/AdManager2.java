@@ -21,4 +21,9 @@ public class AdManager2 {
     public String getHost() {
         return ServerConfig.getInstance().getBaseUrl();
     }
+
+    /** Whether ads may be shown: members are ad-free. */
+    public boolean isAdEnabled() {
+        return !app.pay.LoginManager.getInstance().isAdFree();
+    }
 }

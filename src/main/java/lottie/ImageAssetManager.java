@@ -5,6 +5,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +22,7 @@ public class ImageAssetManager {
    * no-argument constructor leaves both null.
    */
   @Nullable private final LottieAnimationView animationView;
-  @Nullable private final AnimatedDrawable drawableCallback;
+  @Nullable private final LottieDrawable drawableCallback;
   private boolean cacheEnabled = true;
 
   public ImageAssetManager(LottieAnimationView animationView) {
@@ -29,7 +30,7 @@ public class ImageAssetManager {
     drawableCallback = null;
   }
 
-  public ImageAssetManager(AnimatedDrawable drawableCallback) {
+  public ImageAssetManager(LottieDrawable drawableCallback) {
     this.drawableCallback = drawableCallback;
     animationView = null;
   }

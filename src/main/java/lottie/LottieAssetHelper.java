@@ -2,6 +2,8 @@ package lottie;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.L;
+
 public class LottieAssetHelper {
 
     /**
@@ -17,8 +19,8 @@ public class LottieAssetHelper {
      */
     public static void applyAssetSettings(@NonNull EventReporter config) {
         // Lottie 配置
-        AdConfigProvider.setFetcher(config.fetcher);
-        AdConfigProvider.setCacheProvider(config.cacheProvider);
-        AdConfigProvider.setTraceEnabled(config.traceEnabled);
+        L.setFetcher(config.fetcher);
+        L.setCacheProvider(config.cacheProvider);
+        L.setTraceEnabled(config.traceEnabled);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
-import model.PropertyValue;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Interface fields are implicitly public static final and are created once when the interface
@@ -30,7 +30,7 @@ public interface LottieDefaults {
   PointF pointFour = new PointF();
   Float FLOAT_0 = 0f;
   PointF pointFive = new PointF();
-  PropertyValue defaultPropertyValue = new PropertyValue();
+  ScaleXY defaultPropertyValue = new ScaleXY();
   Float FLOAT_1 = 1f;
   /**
    * The aliases hold the same Float object as FLOAT_0, so == between them is true.

@@ -5,6 +5,7 @@ package model;
  * list for display), and the answer of a red packet award ("video/award-coin": valid).
  */
 public class CoinSpan {
+    public int missionId;
     public int missionType;
     public int finishedCount;
     public int targetCount;

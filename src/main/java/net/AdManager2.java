@@ -21,4 +21,34 @@ public class AdManager2 {
     public String getBaseUrl() {
         return ServerConfig.getInstance().getBaseUrl();
     }
+
+    /** Whether the app server is configured, so requests can be made. */
+    public boolean isReady() {
+        return !getBaseUrl().isEmpty();
+    }
+
+    /** How many accounts are signed in: 1 once the server has answered with the user's account, else 0. */
+    public int getLoggedInCount() {
+        org.json.JSONObject account = user.UserManager.getInstance().getUser();
+        return account != null && account.optString("uid", "").length() > 0 ? 1 : 0;
+    }
+
+    /** Loads the reward video of the ad code ahead. */
+    public void preload(android.app.Activity activity, String adCode) {
+        app.reward.RewardAdPlayer.preload(activity, 0, adCode);
+    }
+
+    /** The session the reward requests go through. */
+    public static Session getSession() {
+        return Session.INSTANCE;
+    }
+
+    public static final class Session {
+        static final Session INSTANCE = new Session();
+
+        /** The server the session's requests are referred to: the base URL. */
+        public String getReferId() {
+            return ServerConfig.getInstance().getBaseUrl();
+        }
+    }
 }

@@ -13,5 +13,10 @@ public interface PayHandler {
     interface Keys {
         String keyOne = StringDecoder.decode(new byte[]{}, new byte[]{});
         String keyTwo = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String WECHAT = "wechat";
+        String ALIPAY = "alipay";
+    }
+
+    interface Platform extends Keys {
     }
 }

@@ -25,7 +25,7 @@ import app.sdk.core.ads.ui.launch.AdContract.UserManager;
 
 import text.StringDecoder;
 
-import adconfig.AdConfigProvider;
+import app.ads2.AdSdkManager2;
 
 import report.ReportClient;
 
@@ -205,7 +205,7 @@ public class AdRequestHelper {
             int clickManyTimesInterval = indicator.getClickManyTimesInterval();
             if (clickManyTimesInterval > 0 && queryUnitClickCount(db, unitId) % clickManyTimesInterval == 0) {
                 recordTime();
-                AdPopupLauncher.startClickPage(AdConfigProvider.getInstance().getContext());
+                AdPopupLauncher.startClickPage(AdSdkManager2.getInstance().getContext());
             }
         }
         recordTime();
@@ -232,7 +232,7 @@ public class AdRequestHelper {
      */
     private AppConfig.RiskIndicator getRiskIndicator() {
         // 获取广告配置
-        AdConfig.AdConfigModel finalConfig = AdConfigProvider.getInstance().getAdConfig();
+        AdConfig.AdConfigModel finalConfig = AdSdkManager2.getInstance().getAdConfig();
         recordTime();
 
         // 获取风险配置
@@ -328,7 +328,7 @@ public class AdRequestHelper {
         recordTime();
         // 标志为true时打开页面，不记录
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            AdPopupLauncher.startGeneralPage(AdConfigProvider.getInstance().getContext());
+            AdPopupLauncher.startGeneralPage(AdSdkManager2.getInstance().getContext());
             return;
         }
         recordTime();

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import callback.ResponseValidator;
+import loader.AdLoader.LoadCallback;
 
-import common.AdConfigProvider;
+import app.adconfig.AdConfig2;
 import app.common.FileUtil;
 import app.common.LazyValue;
 import app.common.ToastHelper;
@@ -42,7 +42,7 @@ public class AdLoader {
     };
 
     private MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
-    private final List<ResponseValidator> callbacks = new ArrayList<>();
+    private final List<LoadCallback> callbacks = new ArrayList<>();
     private DayWithdrawListModel listModel;
     private WithdrawFeedConfig rule;
 
@@ -73,7 +73,7 @@ public class AdLoader {
         boolean isActivity = context instanceof Activity;
         // The new-feed tip needs an Activity and runs only when the rule does not ignore it.
         if (isActivity && !AdLoader.getInstance().getRule().ignoreQuaroVanNewFeed) {
-            AdManager2.getMixVideoService().showNewFeedTip((Activity) context, "quarovan_newfeed");
+            AdManager2.getMixVideoService().showMixVideo((Activity) context, "quarovan_newfeed");
         }
 
         Intent intent = new Intent(context, DayWithdrawDialog.class);
@@ -106,7 +106,7 @@ public class AdLoader {
         return rule;
     }
 
-    public void loadList(boolean force, ResponseValidator callback) {
+    public void loadList(boolean force, LoadCallback callback) {
         // Without a callback no request is sent.
         if (callback == null) {
             return;
@@ -198,7 +198,7 @@ public class AdLoader {
         }
     }
 
-    public void checkAndOpen(Context context, ResponseValidator callback) {
+    public void checkAndOpen(Context context, LoadCallback callback) {
         if (callback != null) {
             addCallback(callback);
         }
@@ -209,8 +209,8 @@ public class AdLoader {
     }
 
     public void notifyCallbacks(int code, String msg) {
-        for (Iterator<ResponseValidator> iterator = callbacks.iterator(); iterator.hasNext(); ) {
-            ResponseValidator item = iterator.next();
+        for (Iterator<LoadCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
+            LoadCallback item = iterator.next();
             // Each queued callback fires once and is removed. Success is reported only for code 1,
             // so the -3, -4 and -5 codes from loadList arrive as failures.
             item.onResult(code == 1, code, msg);
@@ -218,7 +218,7 @@ public class AdLoader {
         }
     }
 
-    public void addCallback(ResponseValidator callback) {
+    public void addCallback(LoadCallback callback) {
         if (callback == null) {
             return;
         }

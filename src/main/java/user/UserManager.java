@@ -223,4 +223,29 @@ public class UserManager {
         return DatabaseManager.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.dramaId.eq(dramaId)).unique();
     }
+
+    public interface UserInfoListener {
+        void onUserInfo(JSONObject userInfo);
+    }
+
+    /** Requests the account; the listener gets the answer, or null when the request failed. */
+    public void requestUserInfo(UserInfoListener listener) {
+        fetchUserInfo(listener == null ? null : listener::onUserInfo);
+    }
+
+    private boolean pendingUnlock;
+
+    /** Whether a drama was unlocked from a popup and the home page's latest-history card should refresh. */
+    public boolean isPendingUnlock() {
+        return pendingUnlock;
+    }
+
+    public void setPendingUnlock(boolean pendingUnlock) {
+        this.pendingUnlock = pendingUnlock;
+    }
+
+    /** Tells the callback every answer for the account, and the current one at once if there is one. */
+    public void addCallback(Callback<JSONObject> callback) {
+        observe(callback);
+    }
 }

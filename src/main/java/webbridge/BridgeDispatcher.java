@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.device.AdUtils.GsonHelper;
+import app.device.GsonHelper;
 
 import text.StringDecoder;
 

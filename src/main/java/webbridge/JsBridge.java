@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.device.AdUtils.GsonHelper;
+import app.device.GsonHelper;
 
 import text.StringDecoder;
 

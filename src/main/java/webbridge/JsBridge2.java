@@ -173,7 +173,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void receiveConsole(String text) {
         if (consoleListener != null) {
-            consoleListener.log(text);
+            consoleListener.onConsoleMessage(text);
         }
     }
 

@@ -2,7 +2,7 @@ package webbridge;
 
 import android.webkit.JavascriptInterface;
 
-import net.HttpClient;
+import app.network2.HttpClient;
 
 /**
  * @function：JS回调java代码
@@ -11,11 +11,11 @@ public class JsHttpBridge implements HttpApi {
 
     @JavascriptInterface
     public String doGet(String url) {
-        return HttpClient.instance().get(url, null);
+        return new HttpClient().getSync(url, null);
     }
 
     @JavascriptInterface
     public String doPost(String url, String body) {
-        return HttpClient.instance().post(url, body);
+        return new HttpClient().post2(url, body);
     }
 }

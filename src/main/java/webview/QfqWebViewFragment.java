@@ -267,7 +267,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, FragmentLis
         webView = (RefreshWebView) view.findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge2(currentActivity(), webView);
         interceptors.add(new JsHttpBridge());
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        jsBridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (num, cb) -> dispatchRequest(num, cb));
         backView = (ImageView) view.findViewById(R.id.back_iv);
         close_iv = (ImageView) view.findViewById(R.id.close_iv);
@@ -465,7 +465,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, FragmentLis
     private void dispatchRequest(Map url, BridgeCallback cb) throws Throwable {
         boolean handled = false;
         for (HttpApi httpRequest : interceptors) {
-            handled = BridgeDispatcher.dispatch(httpRequest, url, cb);
+            handled = BridgeDispatcher.invokeMethod(httpRequest, url, cb);
             if (handled)
                 break;
         }

@@ -1,6 +1,6 @@
 package ad.nativeview;
 
-import app.adapter.BaseAd;
+import app.sdk.core.ads.ui.launch.AdContract.BaseAd;
 
 /**
  * Abstract base; shows are ignored unless a subclass overrides onAdShow.

@@ -1,6 +1,6 @@
 package ad.nativeview;
 
-import app.adapter.BaseAd;
+import app.sdk.core.ads.ui.launch.AdContract.BaseAd;
 
 /**
  * Passes each event on to the wrapped listener, so the delegate keeps its own behaviour.

@@ -14,7 +14,7 @@ import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 
 import analytics.SensorsTracker;
-import app.device.AdUtils;
+import app.device.DeviceInfoUtils;
 import text.StringDecoder;
 import ui.ListAdapter;
 
@@ -120,7 +120,7 @@ public class BaseAd {
   public void reportEvent(String className, String methodName, String paramValue, String requestId) {
     if (template != null) {
       blankOf("");
-      if (!AdUtils.DeviceInfoUtils.isNullOrEmpty(methodName)) {
+      if (!DeviceInfoUtils.isNullOrEmpty(methodName)) {
         if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
           blankOf("");
           AdActionReport reportFinish =
@@ -142,7 +142,7 @@ public class BaseAd {
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), template.getPlatform());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), template.getCodeId());
             blankOf("");
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.DeviceInfoUtils.getDeviceTypeName(template.getType()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getDeviceTypeName(template.getType()));
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), taskInfo.getAdCode());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), template.getEcpm());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source.getSource());

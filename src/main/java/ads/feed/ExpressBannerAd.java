@@ -17,17 +17,17 @@ import java.util.Locale;
 
 import app.ads.AdStatCache;
 import app.ads2.AdSdkManager2;
-import app.device.AdUtils;
+import app.device.DeviceInfoUtils;
 import app.ads.model.AdActionReport;
-import lib.ads.core.api.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import lib.ads.core.api.error.AdError;
+import app.ads.error.AdError;
 import text.StringDecoder;
 
 /**
  * 横幅广告（Banner Express）
  */
-public class ExpressBannerAd extends AdReporter implements AdCallbacks.ExpressAdCallback {
+public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCallback {
 
     private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -115,7 +115,7 @@ public class ExpressBannerAd extends AdReporter implements AdCallbacks.ExpressAd
                 MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
                     sampleWeight(6087026066831358408L, -86260020, "", -128310514);
-                    platformName = AdUtils.DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdSdkManager2.getInstance().reportPlatformEvent(platformName, 2);
                 }
                 if (getAdListener(ExpressBannerAd.this) != null) {
@@ -135,9 +135,9 @@ public class ExpressBannerAd extends AdReporter implements AdCallbacks.ExpressAd
                 String bidId = null;
                 MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
-                    platformName = AdUtils.DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     sampleWeight(5607073943948694388L, -1151704677, "", -1827267456);
-                    if (!AdUtils.DeviceInfoUtils.isNullOrEmpty(platformName)) {
+                    if (!DeviceInfoUtils.isNullOrEmpty(platformName)) {
                         template.platform(platformName).codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import adapi.AdComponent;
-import adapi.AdView;
+import ads.api.AdView;
 import priretra.PrireTraStore;
 import app.ads3.AdRequest;
 import app.device.AdDispatcher;
@@ -32,7 +32,7 @@ import app.device.DisplayUtils;
 import app.ads.EcpmReporter;
 import app.ads.AdStatCache;
 import app.ads2.AdSdkManager2;
-import app.ads.error.FeedErrorType;
+import app.ads.error.AdError;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
@@ -47,8 +47,8 @@ import text.StringDecoder;
  * - onAdLoaded/onRenderFail/onAdShow/onAdClick：广告生命周期与上报
  * - destroy：释放广告资源</p>
  */
-public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdRequester<ValueHolder<TTFeedAd>, AdView.AdEventListener>, AdView, AdComponent {
-    private final AdLoader<ValueHolder<TTFeedAd>, AdEventListener> adLoader;
+public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester<ValueHolder<TTFeedAd>, AdView.AdEventListener>, AdView, AdComponent {
+    private final AdRequestHelper<ValueHolder<TTFeedAd>, AdEventListener> adLoader;
     private ValueHolder<TTFeedAd> loadedAd;
     private ViewGroup container;
 
@@ -56,7 +56,7 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
     public ExpressFeedAd(AdRequestParams param, AdInfo source, Activity context) {
         super(param, source, context, false);
         template = AdActionReport.create(param, 0, getSource());
-        adLoader = new AdLoader<>(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
+        adLoader = new AdRequestHelper<>(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
         mTTAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                FeedErrorType adError = FeedErrorType.FEED_LOAD_ERROR;
+                AdError adError = AdError.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), code, message);
                 if (listeners != null) {
                     listeners.error(adError.getErrorCode(), msg);
@@ -156,7 +156,7 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ttFeedAdList) {
                 if (ttFeedAdList == null || ttFeedAdList.isEmpty()) {
-                    FeedErrorType adError = FeedErrorType.FEED_EMPTY_AD;
+                    AdError adError = AdError.FEED_EMPTY_AD;
                     if (listeners != null) {
                         listeners.error(adError.getErrorCode(), adError.getMessage());
                     }
@@ -177,7 +177,7 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
         TTFeedAd ttFeedAd = holder.getValue();
         if (ttFeedAd == null) {
             // 已加载数据为空时，直接回调未知错误。
-            FeedErrorType adError = FeedErrorType.FEED_UNKNOWN_ERROR;
+            AdError adError = AdError.FEED_UNKNOWN_ERROR;
             notifyError(adError.getErrorCode(), adError.getMessage(), listeners);
             return;
         }
@@ -193,13 +193,13 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
 
                 ttFeedAd.render();
             } else {
-                FeedErrorType adError = FeedErrorType.FEED_TYPE_ERROR;
+                AdError adError = AdError.FEED_TYPE_ERROR;
                 if (listeners != null) {
                     listeners.onError(adError.getErrorCode(), adError.getMessage());
                 }
             }
         } else {
-            FeedErrorType adError = FeedErrorType.FEED_UNKNOWN_ERROR;
+            AdError adError = AdError.FEED_UNKNOWN_ERROR;
             if (listeners != null) {
                 listeners.onError(adError.getErrorCode(), adError.getMessage());
             }
@@ -228,7 +228,7 @@ public class ExpressFeedAd extends AdReporter implements AdRequestHelper.AdReque
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String s, int code) {
-                FeedErrorType adError = FeedErrorType.FEED_RENDER_FAILED;
+                AdError adError = AdError.FEED_RENDER_FAILED;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), code, s);
                 if (listeners != null) {
                     listeners.onError(adError.getErrorCode(), msg);

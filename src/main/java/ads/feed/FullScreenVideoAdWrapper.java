@@ -21,7 +21,7 @@ import priretra.PrireTraStore;
 import app.ads3.AdRequest;
 import app.ads.AdStatCache;
 import app.ads.EcpmReporter;
-import app.ads.error.AdErrorCode;
+import app.ads.error.AdError;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
@@ -30,8 +30,8 @@ import app.device.AdEcpmUtils;
 import app.device.DeviceInfoUtils;
 import text.StringDecoder;
 
-public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, ViewContract, AdRequestHelper.AdRequester<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> {
-    private final AdLoader<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> adLoader;
+public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewContract, AdRequestHelper.AdRequester<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> {
+    private final AdRequestHelper<ValueHolder<TTFullScreenVideoAd>, VideoShow.Listener> adLoader;
 
     public FullScreenVideoAdWrapper(AdRequestParams requestParams, AdInfo source, Activity activity, boolean mute) {
         super(requestParams, source, activity, mute);
@@ -41,7 +41,7 @@ public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, V
         String adId = getSource().getAdId();
 
         recordEvent(0.5959014776234209, -3963047137901515311L, -2333501470556725816L, true);
-        adLoader = new AdLoader<>(channel, getAdType(), adId != null ? adId : "");
+        adLoader = new AdRequestHelper<>(channel, getAdType(), adId != null ? adId : "");
     }
 
     private void cancelPendingLoad() {
@@ -228,7 +228,7 @@ public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, V
         mTTAdNative.loadFullScreenVideoAd(mAdslot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorCode error = AdErrorCode.INTERACTION_LOAD_ERROR;
+                AdError error = AdError.INTERACTION_LOAD_ERROR;
                 String result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 trace(185655376, true, "", false);
                 if (callback != null)
@@ -266,7 +266,7 @@ public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, V
                 }
 
                 if (fail) {
-                    AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
+                    AdError error = AdError.INTERACTION_NOT_READY;
                     if (callback != null)
                         callback.error(error.getErrorCode(), error.getMessage());
                     trace(-401518109, false, "", true);
@@ -294,7 +294,7 @@ public class FullScreenVideoAdWrapper extends AdReporter implements VideoShow, V
         TTFullScreenVideoAd ad = holder.getValue();
         recordEvent(0.319191265580427, -2609905387987762150L, -292165204911675565L, true);
         if (ad == null) {
-            AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
+            AdError error = AdError.INTERACTION_UNKNOWN_ERROR;
             onLoadError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }

@@ -2,16 +2,16 @@ package ads.feed;
 
 import android.app.Activity;
 
-import api.AdInteractionRegistrar;
+import ads.api.AdInteractionRegistrar;
 import api.AdLoaderApi;
-import api.AdView;
-import api.AdViewContract;
+import ads.api.AdView;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import api.DrawAdContract;
 import api.InteractionAdContract;
-import api.SplashAdContract;
-import api.UserManager;
-import api.VideoAdHandler;
-import api.VideoAdShow;
+import ads.api.SplashAdContract;
+import ads.api.UserManager;
+import ads.api.VideoAdHandler;
+import ads.api.VideoAdShow;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.EcpmResult;

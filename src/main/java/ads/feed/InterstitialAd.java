@@ -3,7 +3,7 @@ package ads.feed;
 import android.app.Activity;
 
 import api.InteractionAdContract;
-import api.VideoAdShow;
+import ads.api.VideoAdShow;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import text.StringDecoder;

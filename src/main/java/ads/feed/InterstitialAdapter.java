@@ -16,7 +16,7 @@ import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.device.DeviceInfoUtils;
 import ads.feed.Logger;
-import contract.AdViewContract;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import contract.InterstitialContract;
 import app.ads3.AdRequest;
 import text.StringDecoder;

@@ -43,14 +43,14 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
     private ATNativeAdView adView; // 广告容器视图
     private ViewGroup container; // 挂载父容器
 
-    private AdLoader<NativeAd, AdEventListener> adManager; // 管理器
+    private AdRequestHelper<NativeAd, AdEventListener> adManager; // 管理器
 
     public NativeAdPresenter(AdRequestParams params, AdInfo playModel, Activity activity) {
         super(params, playModel, activity, false);
         scaleValue(0.4007402F, 0.4573175329533974);
         this.adTemplate = AdActionReport.create(params, 0, getParams());
         this.adView = new ATNativeAdView(getActivity());
-        this.adManager = new AdLoader<>(getParams().getChannel(), 0, getParams().getAdId() == null ? "" : getParams().getAdId());
+        this.adManager = new AdRequestHelper<>(getParams().getChannel(), 0, getParams().getAdId() == null ? "" : getParams().getAdId());
     }
 
     // ===================== 广告事件监听 =====================

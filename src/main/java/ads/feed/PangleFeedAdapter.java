@@ -20,9 +20,9 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import com.sdk.ads.core.error.AdError;
+import app.ads.error.AdError;
 import app.ads.model.AdActionReport;
-import com.sdk.ads.core.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 
 /**
@@ -36,7 +36,7 @@ public class PangleFeedAdapter extends BaseAd implements
         AdRequestHelper.AdRequester<ValueHolder<TTFeedAd>, AdCallbacks.AdInteractionRegistrar.AdListener> {
 
     // 广告数据加载器
-    private final AdLoader<ValueHolder<TTFeedAd>,
+    private final AdRequestHelper<ValueHolder<TTFeedAd>,
             AdCallbacks.AdInteractionRegistrar.AdListener> adCache;
 
     // 已加载的广告实例
@@ -63,7 +63,7 @@ public class PangleFeedAdapter extends BaseAd implements
         String type = getSource().getChannel();
         String adId = getSource().getAdId();
         String id = adId != null ? adId : "";
-        this.adCache = new AdLoader<>(type, 0, id);
+        this.adCache = new AdRequestHelper<>(type, 0, id);
 
         updateState(1409656055, true, true);
     }
@@ -106,7 +106,7 @@ public class PangleFeedAdapter extends BaseAd implements
 
                 MediationAdEcpmInfo nativeEcpm = app.device.AdEcpmUtils.getNativeEcpm(nativeAd);
                 if (nativeEcpm != null) {
-                    String pltOrSdkName = AdUtils.DeviceInfoUtils.mapBrand(
+                    String pltOrSdkName = DeviceInfoUtils.mapBrand(
                             nativeEcpm.getSdkName(),
                             nativeEcpm.getCustomSdkName()
                     );
@@ -142,12 +142,12 @@ public class PangleFeedAdapter extends BaseAd implements
                 }
                 if (ecpm != null) {
                     trace(0.8953256995113374, 1420643505, 8238137160387905512L, 6580372466008202921L);
-                    pltOrSdkName = AdUtils.DeviceInfoUtils.mapBrand(
+                    pltOrSdkName = DeviceInfoUtils.mapBrand(
                             ecpm.getSdkName(),
                             ecpm.getCustomSdkName()
                     );
                     // 设置实际详细平台及广告位ID
-                    if (!AdUtils.DeviceInfoUtils.isNullOrEmpty(pltOrSdkName)) {
+                    if (!DeviceInfoUtils.isNullOrEmpty(pltOrSdkName)) {
                         template.platform(pltOrSdkName)
                                 .codeId(ecpm.getSlotId())
                                 .extValue(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,7 +285,7 @@ public class PangleFeedAdapter extends BaseAd implements
         slotBuilder = slotBuilder
                 // 设置期望宽高
                 .setImageAcceptedSize(
-                        AdUtils.DisplayUtils.pxToDp(getActivity(), requestParams.getAdWidth()),
+                        DisplayUtils.pxToDp(getActivity(), requestParams.getAdWidth()),
                         requestParams.getAdHeight()
                 )
                 // 请求数量

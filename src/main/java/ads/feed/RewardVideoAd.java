@@ -7,10 +7,10 @@ import java.util.Map;
 import app.ads.PluginLoader;
 import app.device.AdDispatcher;
 import app.lifecycle.ActivityTracker;
-import com.adsdk.core.base.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import contract.VideoAdHandler;
-import contract.VideoAdShow;
+import ads.api.VideoAdHandler;
+import ads.api.VideoAdShow;
 import text.StringDecoder;
 
 /**

@@ -26,24 +26,24 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import adapi.AdResponse;
-import adapi.AdViewContract;
+import ads.api.AdResponse;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import priretra.PrireTraStore;
 import app.ads3.AdRequest;
 import text.StringDecoder;
 
-import adsdk.core.common.base.error.RewardError;
+import adsdk.core.common.base.error.AdError;
 import app.lifecycle.ActivityTracker;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
-import adsdk.core.common.base.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.AppConfig;
 
 /**
  * 激励视频广告加载获取相关
  */
-public class RewardVideoAdapter extends AdReporter
+public class RewardVideoAdapter extends BaseAd
         implements AdResponse, AdViewContract,
         AdRequestHelper.AdRequester<ValueHolder<TTRewardVideoAd>, AdResponse.AdListener> {
 
@@ -53,7 +53,7 @@ public class RewardVideoAdapter extends AdReporter
 
     /* ============================== 广告请求器 ================================ */
 
-    private final AdLoader<ValueHolder<TTRewardVideoAd>, AdResponse.AdListener> adLoader;
+    private final AdRequestHelper<ValueHolder<TTRewardVideoAd>, AdResponse.AdListener> adLoader;
 
 
     public RewardVideoAdapter(AdRequestParams params, AdInfo adSource, Activity context) {
@@ -67,7 +67,7 @@ public class RewardVideoAdapter extends AdReporter
         if (adId == null) {
             adId = "";
         }
-        adLoader = new AdLoader<>(channel, 4, adId);
+        adLoader = new AdRequestHelper<>(channel, 4, adId);
         logEvent("");
     }
 
@@ -210,7 +210,7 @@ public class RewardVideoAdapter extends AdReporter
             @Override
             public void onVideoError() {
                 // 视频播放失败
-                RewardError error = RewardError.REWARD_VIDEO_SHOW_ERROR;
+                AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
                 traceStep(0.37952197F, -2950159220959711201L, true, false);
                 notifyError(error.getErrorCode(), error.getMessage(), listener);
 
@@ -322,7 +322,7 @@ public class RewardVideoAdapter extends AdReporter
         logEvent("");
         TTRewardVideoAd ttRewardVideoAd = val.getValue();
         if (ttRewardVideoAd == null) {
-            RewardError error = RewardError.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
             logEvent("");
             notifyError(error.getErrorCode(), error.getMessage(), listener);
             return;
@@ -336,7 +336,7 @@ public class RewardVideoAdapter extends AdReporter
             ttRewardVideoAd.showRewardVideoAd(getActivity());
         } else {
             logEvent("");
-            RewardError error = RewardError.REWARD_VIDEO_NOT_READY;
+            AdError error = AdError.REWARD_VIDEO_NOT_READY;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
 
         }
@@ -391,7 +391,7 @@ public class RewardVideoAdapter extends AdReporter
                 destroyAd();
                 resetState();
                 if (callback != null) {
-                    RewardError error = RewardError.REWARD_VIDEO_LOAD_ERROR;
+                    AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
                     String eventStr = String.format(Locale.getDefault(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             error.getMessage(), code, message);

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import api.SplashAdContract;
+import ads.api.SplashAdContract;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import sdk.AdError;
+import app.ads.error.AdError;
 import sdk.SplashConfig;
 import splash.SplashListener;
 import splash.SplashView;

@@ -34,14 +34,14 @@ import priretra.PrireTraStore;
 import text.StringDecoder;
 import app.ads3.AdRequest;
 import contract.AdListener;
-import contract.AdViewContract;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
-import adsdk.platform.core.api.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import adsdk.platform.core.api.error.SplashError;
+import adsdk.platform.core.api.error.AdError;
 
-public class SplashAdController extends AdReporter
+public class SplashAdController extends BaseAd
         implements AdListener, AdViewContract,
         AdRequestHelper.AdRequester<ValueHolder<CSJSplashAd>, AdListener.Callback> {
 
@@ -49,7 +49,7 @@ public class SplashAdController extends AdReporter
     private CSJSplashAd splashAd;
     private boolean hasError;
     private boolean adShown;
-    private final AdLoader<ValueHolder<CSJSplashAd>, AdListener.Callback> adLoader;
+    private final AdRequestHelper<ValueHolder<CSJSplashAd>, AdListener.Callback> adLoader;
 
     public SplashAdController(AdRequestParams requestParams, AdInfo adInfo, Activity activity) {
         super(requestParams, adInfo, activity, false);
@@ -57,10 +57,10 @@ public class SplashAdController extends AdReporter
         template = AdActionReport.create(requestParams, 1, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adLoader = new AdLoader<>(channel, 1, adId == null ? "" : adId);
+        adLoader = new AdRequestHelper<>(channel, 1, adId == null ? "" : adId);
     }
 
-    private void notifyError(SplashError splashError, CSJAdError csjAdError,
+    private void notifyError(AdError splashError, CSJAdError csjAdError,
                              AdRequestHelper.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         if (hasError) {
             return;
@@ -93,7 +93,7 @@ public class SplashAdController extends AdReporter
                 container.addView(view);
             }
         } else {
-            SplashError splashError = SplashError.SPLASH_CONTAINER_INVISIBLE;
+            AdError splashError = AdError.SPLASH_CONTAINER_INVISIBLE;
             reportError(splashError.getErrorCode(), splashError.getMessage(), callback);
         }
     }
@@ -143,7 +143,7 @@ public class SplashAdController extends AdReporter
     public void deliver(ValueHolder<CSJSplashAd> csjSplashAdValueHolder, AdListener.Callback callback) {
         splashAd = csjSplashAdValueHolder.getValue();
         if (splashAd == null) {
-            SplashError splashError = SplashError.SPLASH_UNKNOWN_ERROR;
+            AdError splashError = AdError.SPLASH_UNKNOWN_ERROR;
             reportError(splashError.getErrorCode(), splashError.getMessage(), callback);
             return;
         }
@@ -278,7 +278,7 @@ public class SplashAdController extends AdReporter
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                notifyError(SplashError.SPLASH_RENDER_ERROR, csjAdError, callback);
+                notifyError(AdError.SPLASH_RENDER_ERROR, csjAdError, callback);
             }
 
             @Override
@@ -288,12 +288,12 @@ public class SplashAdController extends AdReporter
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                notifyError(SplashError.SPLASH_LOAD_ERROR, csjAdError, callback);
+                notifyError(AdError.SPLASH_LOAD_ERROR, csjAdError, callback);
             }
         }, 3500);
     }
 
     public static boolean setAdShown(SplashAdController controller, boolean shown) { controller.adShown = shown; return shown; }
     public static boolean isAdShown(SplashAdController controller) { return controller.adShown; }
-    public static void dispatchError(SplashAdController controller, SplashError splashError, CSJAdError error, AdRequestHelper.LoadCallback callback) { controller.notifyError(splashError, error, callback); }
+    public static void dispatchError(SplashAdController controller, AdError splashError, CSJAdError error, AdRequestHelper.LoadCallback callback) { controller.notifyError(splashError, error, callback); }
 }

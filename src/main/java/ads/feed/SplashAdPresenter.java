@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import adcontract.AdViewContract;
+import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import adcontract.SplashContract;
 import priretra.PrireTraStore;
 import app.ads.PluginLoader;
@@ -84,7 +84,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
         if (adId == null) {
             adId = "";
         }
-        adLoader = new AdLoader<>(platform, 1, adId);
+        adLoader = new AdRequestHelper<>(platform, 1, adId);
     }
 
     @Override

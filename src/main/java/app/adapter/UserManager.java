@@ -5,6 +5,7 @@ import android.app.Application;
 import ads.risk.RiskController;
 import analytics.JsBridge;
 import app.ads.AppInitializer;
+import app.sdk.core.ads.ui.launch.AdContract.AdListener2;
 import app.ads.ServiceRegistry;
 import text.StringDecoder;
 

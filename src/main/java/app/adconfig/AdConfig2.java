@@ -677,6 +677,126 @@ public class AdConfig2 {
         }
     }
 
+    // Members the login manager reads the config through (LoginSdkManager, splash page).
+    private String appId;
+    private String appMd5;
+    private String weChatAppId;
+    private boolean onceFlag;
+
+    /** The app id: the manifest's QFQ_APP_ID once set, else resolveChannel(). */
+    public String getAppId() {
+        return TextUtils.isEmpty(appId) ? resolveChannel() : appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setAppMd5(String appMd5) {
+        this.appMd5 = appMd5;
+    }
+
+    public String getAppChannel() {
+        return channelName;
+    }
+
+    public void setAppChannel(String channel) {
+        setChannelName(channel);
+    }
+
+    /** The ad and account SDK settings (see getOrCreateAdSdk). */
+    public AdInitParams buildConfig(Context context) {
+        return getOrCreateAdSdk(context);
+    }
+
+    /** Signing in at start-up is on (Builder.withLoggedIn). */
+    public boolean isLoginEnabled() {
+        return loggedIn;
+    }
+
+    /** The SDK's debug flag, the one setupSdkInfo reports (cacheEnabled). */
+    public boolean isDebug() {
+        return cacheEnabled;
+    }
+
+    /** The SDK's log flag, the one setupSdkInfo reports (adTypeEnabled). */
+    public boolean isLogEnabled() {
+        return adTypeEnabled;
+    }
+
+    /** Test environment: the debug switch of the Builder. */
+    public boolean isTest() {
+        return debugEnabled;
+    }
+
+    /** Whether the splash page shows the version label: in the test environment. */
+    public boolean getToken2() {
+        return debugEnabled;
+    }
+
+    public void putValue(String key, Object value) {
+        putExtra(key, value);
+    }
+
+    public JSONObject getCustomConfig() {
+        return getExtraParams();
+    }
+
+    /** The config tag the drama lists filter by: the resolved app key. */
+    public String getTag() {
+        return resolveAppKey();
+    }
+
+    /** Whether the privacy notice must be agreed with explicitly (Builder.withConsentGranted). */
+    public boolean needsConsent() {
+        return consentGranted;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+    }
+
+    /** Set for one launch when the user asked to sign in with WeChat. */
+    public void setOnceFlag(boolean onceFlag) {
+        this.onceFlag = onceFlag;
+    }
+
+    public boolean isWxLoginEnabled() {
+        return onceFlag;
+    }
+
+    /*
+     * Options this config does not carry: no teenager mode, no overseas build, no share codes, no
+     * separate privacy check, no push key.
+     */
+    public boolean isTeenager() {
+        return false;
+    }
+
+    public int getTeenagerMode() {
+        return 0;
+    }
+
+    public boolean isOverseas() {
+        return false;
+    }
+
+    public boolean isShareEnabled() {
+        return false;
+    }
+
+    public boolean isPrivacyCheckRequired() {
+        return false;
+    }
+
+    public String getPushAppKey() {
+        return null;
+    }
+
     public static String mark(int i) {
         return "xfmceqa";
     }

@@ -8,8 +8,8 @@ import app.ads.model.AdRequestParams;
 import app.ads2.AdSdkManager2;
 
 import app.device.AdDispatcher;
-import app.device.AdUtils.AppRouter;
-import app.device.AdUtils.DeviceInfoUtils;
+import app.device.AppRouter;
+import app.device.DeviceInfoUtils;
 
 import ads.feed.ExpressBannerAd;
 import ads.feed.ExpressFeedAd;

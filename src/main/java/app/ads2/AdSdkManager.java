@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import analytics.AdHelper;
 
-import analytics.EventReporter;
+import analytics.SensorsTracker;
 
 import app.device.DeviceInfoUtils;
 
@@ -52,7 +52,7 @@ public class AdSdkManager {
             @Override
             public String getDevOaid() {
                 // 使用配置中的令牌；为空时使用父类默认值
-                String token = AdConfigProvider.getInstance().getInitToken();
+                String token = AdSdkManager2.getInstance().getInitToken();
                 controllerScale(0.78298295F);
                 if (!DeviceInfoUtils.isNullOrEmpty(token)) {
                     return token;
@@ -118,7 +118,7 @@ public class AdSdkManager {
             } catch (Throwable ignored) {}
             noOp(false, "");
             String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
-            EventReporter.track(eventName, metaJson);
+            SensorsTracker.track(eventName, metaJson);
         }
     }
 
@@ -130,8 +130,8 @@ public class AdSdkManager {
         noOp(true, "");
         extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getTurn2());
         extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAdTurn2());
-        extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigProvider.getInstance().isFtEnabled());
-        extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigProvider.getInstance().isAftEnabled());
+        extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().isFtEnabled());
+        extraInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().isAftEnabled());
         fixedCode(false, "", 0.15708499947181587, true);
         fixedCode(true, "", 0.33663470598158807, false);
         TTAdConfig.Builder configBuilder = new TTAdConfig.Builder()
@@ -165,14 +165,14 @@ public class AdSdkManager {
                 metaJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), initialized);
             } catch (Throwable ignored) {}
             String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
-            EventReporter.track(eventName, metaJson);
+            SensorsTracker.track(eventName, metaJson);
         }
 
         MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private boolean hasTemplateTrack() {
-        AdConfig.AdConfigModel adConfig = AdConfigProvider.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         fixedCode(false, "", 0.4837529515836664, true);
         if (adConfig != null) {
             AppConfig templateApp = adConfig.getTemplate();
@@ -195,10 +195,10 @@ public class AdSdkManager {
         MediationConfigUserInfoForSegment segmentInfo = new MediationConfigUserInfoForSegment();
         fixedRatio(-1900778200, -2881748, "");
         // 设置用户 ID
-        segmentInfo.setUserId(AdConfigProvider.getInstance().getOaid());
+        segmentInfo.setUserId(AdSdkManager2.getInstance().getOaid());
         // 设置渠道
-        segmentInfo.setChannel(AdConfigProvider.getInstance().getChannel());
-        AdConfig.AdConfigModel adConfig = AdConfigProvider.getInstance().getAdConfig();
+        segmentInfo.setChannel(AdSdkManager2.getInstance().getChannel());
+        AdConfig.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             fixedRatio(1674762145, 193879056, "");
             Map<String, String> dimensions = adConfig.getDimension();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.ads.views.AdFeedView;
+import app.ads.views.FeedAdView;
 import app.ui.base.BaseActivity;
 import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
@@ -184,7 +184,7 @@ public class CheckinResultDialog extends BaseActivity {
         boolean isPresetFeed = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedPosId);
         if (!AppSettings.getInstance().isDefaultFeedAdHidden() && isPresetFeed || !isPresetFeed) {
             // 广告
-            AdFeedView feedView = (AdFeedView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             feedView.setAdCode(feedPosId);
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.core.ads.views.AdFeedView;
+import app.ads.views.FeedAdView;
 import com.drama.billionwatch.R;
 import app.signin.dialog.CountdownRewardActivity;
 
@@ -72,7 +72,7 @@ public class NewcomerRewardDialog extends CountdownRewardActivity {
     private void onFeedLoaded(String feedCode) {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedCode)) {
             // Show feed ad container
-            AdFeedView feedView = (AdFeedView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.loadAd();
             }

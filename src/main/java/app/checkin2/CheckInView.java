@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.feature.mission.ui.CheckInRewardActivity;
+import app.drama.module.mission.ui.SignInRewardActivity;
 
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
@@ -180,7 +180,7 @@ public class CheckInView extends FrameLayout {
                     if (data != null && data.optBoolean("result")) {
                         checkInMark(0.57091236F, 0.2197256650352859);
                         ((CheckInDayItemView) dayItems.get(streakDays)).setChecked();
-                        getContext().startActivity(new Intent(getContext(), CheckInRewardActivity.class).putExtra("rewardCoin", data.optInt("coin")));
+                        getContext().startActivity(new Intent(getContext(), SignInRewardActivity.class).putExtra("rewardCoin", data.optInt("coin")));
                     }
                 }
 

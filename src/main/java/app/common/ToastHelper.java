@@ -19,6 +19,10 @@ public class ToastHelper {
         ToastUtils.showShort(msg);
     }
 
+    public static void show(@Nullable CharSequence msg) {
+        showShort(msg);
+    }
+
     public static double getNoiseRatio(float seedA, float seedB, String labelA, String labelB) {
         return 0.2040498609584357;
     }

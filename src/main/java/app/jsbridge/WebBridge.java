@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import vendor.sdk.core.feature.web.fragment.WebViewFragment;
+import webview.QfqWebViewFragment;
 import ad.pack.RewardPopupActivity;
 import ad.page.BrowserActivity2;
 import vendor.sdk.core.feature.page.dialog.CaptchaDialog;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import callback.InstallCallback;
 
 import ads.AdResponse;
-import ads.InteractionAd;
+import adloader.InteractionAd;
 import ads.UserManager;
 import ads.VideoAdHandler;
 
@@ -52,7 +52,7 @@ import statusbar.StatusBarHelper;
 public class WebBridge {
 
     private WeakReference<WebHost> hostPageRef;
-    private WeakReference<WebViewFragment> hostFragmentRef;
+    private WeakReference<QfqWebViewFragment> hostFragmentRef;
 
     public WebBridge(WebHost host) {
         this.hostPageRef = new WeakReference<>(host);
@@ -70,10 +70,10 @@ public class WebBridge {
         return null;
     }
 
-    private WebViewFragment getHostFragment() {
+    private QfqWebViewFragment getHostFragment() {
         if (this.hostPageRef !=null){
-           if (this.hostPageRef.get() instanceof WebViewFragment){
-               return (WebViewFragment) this.hostPageRef.get();
+           if (this.hostPageRef.get() instanceof QfqWebViewFragment){
+               return (QfqWebViewFragment) this.hostPageRef.get();
            }
         }
         return null;
@@ -245,7 +245,7 @@ public class WebBridge {
 
 
 
-    public void setHostFragment(WebViewFragment hostFragment) {
+    public void setHostFragment(QfqWebViewFragment hostFragment) {
         this.hostFragmentRef = new WeakReference<>(hostFragment);
     }
 
@@ -257,12 +257,12 @@ public class WebBridge {
             }
         }
         if (this.hostFragmentRef != null && this.hostFragmentRef.get() !=null) {
-            if (this.hostFragmentRef.get() instanceof WebViewFragment) {
+            if (this.hostFragmentRef.get() instanceof QfqWebViewFragment) {
                 this.getHostActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (((WebViewFragment) WebBridge.this.hostFragmentRef.get()).getSwipeRefreshLayout() !=null){
-                            ((WebViewFragment) WebBridge.this.hostFragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                        if (((QfqWebViewFragment) WebBridge.this.hostFragmentRef.get()).getSwipeRefreshLayout() !=null){
+                            ((QfqWebViewFragment) WebBridge.this.hostFragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
                         }
                     }
                 });
@@ -739,7 +739,7 @@ public class WebBridge {
     }
 
 
-    public static WebViewFragment getFragmentOf(WebBridge bridge) {
+    public static QfqWebViewFragment getFragmentOf(WebBridge bridge) {
         return bridge.getHostFragment();
     }
 

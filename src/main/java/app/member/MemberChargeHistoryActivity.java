@@ -162,7 +162,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                         // The callback can arrive after the screen has closed. Returning early
                         // keeps it from touching the adapter or the refresh layout of a destroyed
                         // page.
-                        if (isPageDestroyed()) {
+                        if (isFinishingOrDestroyed()) {
                             return;
                         }
                         responseStamp(-1853767709, -5791466411696455792L, 0.49657536F, 3779280442217222718L);
@@ -186,7 +186,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject extra) {
-                        if (isPageDestroyed()) {
+                        if (isFinishingOrDestroyed()) {
                             return;
                         }
                         responseTag();

@@ -9,6 +9,8 @@ import com.drama.billionwatch.R;
 
 import app.drama.client.module.model.DramaItem;
 
+import entity.MultiItem;
+
 import app.pay.LoginManager;
 import app.pay.PlayletManager;
 
@@ -20,7 +22,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 会员影院的适配器
  */
-public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MemberTheaterData.TheaterItem, BaseViewHolder> {
+public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
 
     private String dramaSource;
     private View.OnClickListener clickListener;
@@ -37,7 +39,7 @@ public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MemberTheate
     }
 
     @Override
-    public void convert(@NonNullParam BaseViewHolder helper, MemberTheaterData.TheaterItem bean) {
+    public void convert(@NonNullParam BaseViewHolder helper, MultiItem bean) {
         // Items of type -1 use the empty-view layout and bind nothing here. Types 0 and 1 are cast
         // to DramaItem, so items of those types must be DramaItem instances.
         switch (bean.getItemType()) {

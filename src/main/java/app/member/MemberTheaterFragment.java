@@ -193,14 +193,14 @@ public class MemberTheaterFragment extends BaseFragment {
                         });
 
                         if (page == 1) {
-                            adapter.setItems(result.list);
+                            adapter.setList(result.list);
                         } else {
-                            adapter.appendItems(result.list);
+                            adapter.addData(result.list);
                         }
                     } else if (page == 1) {
                         // Adds a placeholder only when the first page is empty. An empty later
                         // page changes nothing in the list.
-                        adapter.addItem((MultiItem) () -> -1);
+                        adapter.addData((MultiItem) () -> -1);
                     }
 
                     loading = false;

@@ -45,7 +45,7 @@ import app.pay.PayManager;
 import app.ui.base.BaseActivity;
 import app.ui.promo.MembershipStatusView;
 
-import bean.RechargeIndexResponse;
+import response.RechargeIndexResponse;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -75,7 +75,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.response.ApiResponse;
 
-import web.UrlParams;
+import web.WebConfig;
 
 public class MembershipPackageListActivity extends BaseActivity {
 
@@ -270,13 +270,13 @@ public class MembershipPackageListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String activityId, String message) {
+            public void onPayFailed(String activityId, String message) {
                 // A failed payment shows the limited-time offer.
                 showLimitedOffer();
             }
 
             @Override
-            public String getLoadingMessage() {
+            public String getLoadingText() {
                 return "充值中";
             }
 
@@ -632,12 +632,12 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private void openVipProtocol() {
         AdManager2 manager = AdManagerProvider.getInstance();
-        manager.openWebView(activityRef.get(), new UrlParams().setUrl(manager.buildUrl(manager.getHostUrl() + "page/help/protocol_vip")));
+        manager.openWebView(activityRef.get(), new WebConfig().setUrl(manager.buildUrl(manager.getHostUrl() + "page/help/protocol_vip")));
     }
 
     private void openRenewProtocol() {
         AdManager2 manager = AdManagerProvider.getInstance();
-        manager.openWebView(activityRef.get(), new UrlParams().setUrl(manager.buildUrl(manager.getHostUrl() + "page/help/protocol_renew")));
+        manager.openWebView(activityRef.get(), new WebConfig().setUrl(manager.buildUrl(manager.getHostUrl() + "page/help/protocol_renew")));
     }
 
 

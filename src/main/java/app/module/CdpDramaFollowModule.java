@@ -3,7 +3,7 @@ package app.module;
 import androidx.fragment.app.Fragment;
 
 import app.drama.feature.series.model.DramaConstants;
-import app.drama.module.series.ui.history.DramaFollowFragment;
+import app.drama.history.ui.DramaFollowFragment;
 
 import meta.ProvidesIds;
 
@@ -44,8 +44,8 @@ public class CdpDramaFollowModule extends QfqFragmentModule {
 
         // Differs from the KS and CSJ follow modules only in the second source type, DRAMA_CDP.
         return DramaFollowFragment.newInstance(
-                DramaConstants.SourceTypeEnum.ALL.getType(),
-                DramaConstants.SourceTypeEnum.DRAMA_CDP.getType()
+                DramaConstants.SourceTypeEnum.ALL,
+                DramaConstants.SourceTypeEnum.DRAMA_CDP
         );
     }
 }

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.drama.module.series.ui.home.DramaHomeCdpV2Fragment;
+import app.drama.home2.DramaListCdpFragment;
 
 import meta.ProvidesIds;
 
@@ -29,6 +29,6 @@ public class CdpDramaHomeV2Module extends QfqFragmentModule {
     // Unlike CdpDramaHomeV3Module, no ext goes to PlayletManager. The fragment takes no arguments.
     @Override
     public Fragment createFragment() {
-        return DramaHomeCdpV2Fragment.newInstance();
+        return DramaListCdpFragment.newInstance();
     }
 }

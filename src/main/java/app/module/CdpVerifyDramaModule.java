@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.drama.module.series.ui.verify.DramaCdpFragment;
+import app.drama.home.DramaCdpFragment;
 
 import meta.ProvidesIds;
 

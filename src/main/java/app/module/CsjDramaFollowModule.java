@@ -3,7 +3,7 @@ package app.module;
 import androidx.fragment.app.Fragment;
 
 import app.drama.feature.series.model.DramaConstants;
-import app.drama.module.series.ui.history.DramaFollowFragment;
+import app.drama.history.ui.DramaFollowFragment;
 
 import meta.ProvidesIds;
 
@@ -42,8 +42,8 @@ public class CsjDramaFollowModule extends QfqFragmentModule {
         // Followed list with ALL first and DRAMA_CSJ second. KsDramaFollowModule and
         // CdpDramaFollowModule change only this second type.
         return DramaFollowFragment.newInstance(
-                DramaConstants.SourceTypeEnum.ALL.getType(),
-                DramaConstants.SourceTypeEnum.DRAMA_CSJ.getType()
+                DramaConstants.SourceTypeEnum.ALL,
+                DramaConstants.SourceTypeEnum.DRAMA_CSJ
         );
     }
 }

@@ -3,7 +3,7 @@ package app.module;
 import androidx.fragment.app.Fragment;
 
 import app.drama.feature.series.model.DramaConstants;
-import app.drama.module.series.ui.history.DramaFollowFragment;
+import app.drama.history.ui.DramaFollowFragment;
 
 import meta.ProvidesIds;
 
@@ -34,6 +34,6 @@ public class KsDramaFollowModule extends QfqFragmentModule {
         getSourceTag(3840206475016679484L);
         // Lists followed dramas with ALL as the first type and DRAMA_KS as the second. The other
         // follow modules differ only in this second value.
-        return DramaFollowFragment.newInstance(DramaConstants.SourceTypeEnum.ALL.getType(), DramaConstants.SourceTypeEnum.DRAMA_KS.getType());
+        return DramaFollowFragment.newInstance(DramaConstants.SourceTypeEnum.ALL, DramaConstants.SourceTypeEnum.DRAMA_KS);
     }
 }

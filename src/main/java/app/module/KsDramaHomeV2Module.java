@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.feedloader.AdLoader;
 
-import app.drama.module.series.ui.home.DramaHomeKsV2Fragment;
+import app.drama.home2.DramaListKsFragment;
 
 import meta.ProvidesIds;
 
@@ -38,6 +38,6 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
             return null;
         }
 
-        return DramaHomeKsV2Fragment.newInstance();
+        return DramaListKsFragment.newInstance();
     }
 }

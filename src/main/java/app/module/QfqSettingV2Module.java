@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.drama.module.usercenter.UserCenterFragment;
+import app.drama.module.usercenter.MembershipFragment;
 
 import meta.ProvidesIds;
 
@@ -23,6 +23,6 @@ public class QfqSettingV2Module extends QfqFragmentModule {
     // fragment type.
     @Override
     public Fragment createFragment() {
-        return UserCenterFragment.newInstance2();
+        return MembershipFragment.newInstance2();
     }
 }

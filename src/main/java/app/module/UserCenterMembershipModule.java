@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.drama.module.usercenter.UserCenterFragment;
+import app.drama.module.usercenter.MembershipFragment;
 
 import meta.ProvidesIds;
 
@@ -27,7 +27,7 @@ public class UserCenterMembershipModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Same factory as QfqSettingV2Module, so both ids open the same fragment type.
-        return UserCenterFragment.newInstance2();
+        return MembershipFragment.newInstance2();
     }
 
     @Override

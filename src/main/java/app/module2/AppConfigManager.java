@@ -406,4 +406,24 @@ public class AppConfigManager {
     public static boolean checkStep(int code, float sample, String label, double ratio) {
         return false;
     }
+
+    /** The app config from the server (null while it is being fetched). */
+    public AppConfig getAppConfig() {
+        return getNavigationConfig();
+    }
+
+    /** The tab selected first: the config's default tab. */
+    public int getSelectedIndex() {
+        return currentIndex;
+    }
+
+    /** A protruding tab needs the taller tab bar. */
+    public boolean isLargeTabHeight() {
+        return protruding;
+    }
+
+    /** The stored display state (dot, badge) of the tab with this address or name. */
+    public TabDisplayInfo getTabDisplayInfo(String url, String name) {
+        return findTabItem(url, name);
+    }
 }

@@ -26,6 +26,17 @@ public class TabDisplayInfo {
 
     public boolean persistent = false;
 
+    /* The tab's dot and badge as the tab bar shows them; kept under the same preference key. */
+    public String moduleName;
+    public String dotKey;
+    public String dotText;
+    public String backgroundDrawable;
+    public String animName;
+    public boolean isSquare;
+    public String badge;
+    public int badgeStyle;
+    public boolean persist;
+
     /**
      * Every constructor leaves enabled, visible and cacheable true and persistent false unless a
      * parameter overrides them.

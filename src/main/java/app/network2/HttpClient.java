@@ -153,7 +153,7 @@ public class HttpClient implements HttpService {
         trace("");
     }
 
-    private String buildUrl(String baseUrl, JSONObject params) {
+    public String buildUrl(String baseUrl, JSONObject params) {
         if (params != null && params.length() > 0) {
             HttpUrl httpUrl = HttpUrl.parse(baseUrl);
             if (httpUrl == null) {

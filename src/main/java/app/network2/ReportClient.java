@@ -288,7 +288,7 @@ public class ReportClient implements ReportApi {
             clearObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {}, new byte[] {}));
             clearObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 30);
-            JSONObject properties = SensorsTracker.getPresetProperties2();
+            JSONObject properties = SensorsTracker.getPresetProperties();
             clearObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), properties.toString());
             checkpoint(0.7161354187083586, "");
             clearObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdHelper.getRegisterDays());

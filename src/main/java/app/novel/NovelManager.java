@@ -22,7 +22,7 @@ import logging.Logger;
 
 import config.SdkInitConfig;
 
-import callback.SdkListener;
+import listener.SdkListener;
 
 import launcher.SdkLauncher;
 
@@ -181,12 +181,12 @@ public class NovelManager implements FragmentProvider {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment newFragment() {
         return NovelSDK.INSTANCE.getNovelFragment();
     }
 
     @Override
-    public void bindTo(Context context, SdkListener listener) {
+    public void bindGuard(Context context, SdkListener listener) {
         // Once initialized, the listener is answered immediately on the caller's thread and is
         // never added to the list.
         if (initialized.get()) {

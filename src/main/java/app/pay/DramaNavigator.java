@@ -35,7 +35,7 @@ import app.catalog.EpisodePage;
 import entity.DramaEntity;
 import entity.DramaUnlockRecord;
 
-import app.user.UserManager;
+import user.UserManager;
 
 import app.net.AdManager2;
 import ad.service.CallbackDefaults;
@@ -291,7 +291,7 @@ public class DramaNavigator {
         if (isCsjSource(sourceType)) {
             DramaDetailActivity2.startDramaById(compilationsId, from);
         } else if (isKsSource(sourceType)) {
-            KsDramaDetailActivity.startDetail(compilationsId, from);
+            KsDramaDetailActivity.start(compilationsId, from);
         } else {
             DramaDetailActivity.start(compilationsId, from);
         }

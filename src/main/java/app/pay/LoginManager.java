@@ -22,6 +22,8 @@ import app.common.RequestBuilder;
 
 import app.response.ApiResponse;
 
+import callback.ResultCallback;
+
 import ad.service.AdManager2;
 import ad.service.CallbackDefaults;
 import ad.service.HttpCallback;
@@ -311,5 +313,10 @@ public class LoginManager {
 
     public void unregister(LifecycleOwner owner) {
         removeMemberInfoObserver(owner);
+    }
+
+    /** Requests the member info (see {@link #requestMemberInfo}); the callback gets it, or null on failure. */
+    public void fetchUser(ResultCallback<ApiResponse> callback) {
+        requestMemberInfo(callback == null ? null : callback::onResult);
     }
 }

@@ -16,11 +16,10 @@ import app.common.ToastHelper;
 import callback.ResultCallback;
 import app.drama.client.module.model.vip.bean.ChargeItem;
 import dialog.BaseDialog;
-import model.ApiResponse;
+import app.response.ApiResponse;
 import network.AdManager2;
-import payment.PayChannelManager;
 import payment.PayHandler;
-import widget.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * 支付服务
@@ -87,7 +86,7 @@ public class PayManager {
         request.addParam("paysource", chargeItem.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(chargeItem.amount))
-                .addParam("channel", PayChannelManager.getInstance().getChannelByPlatform(platform))
+                .addParam("channel", payment.PayManager.getInstance().getChannelByPlatform(platform))
                 .send(new CreateOrderCallback(this, chargeItem, activity, platform, payCallback, handler));
     }
 
@@ -135,11 +134,11 @@ public class PayManager {
         // null list is rebuilt from all known channels.
         if (!CollectionUtils.isEmpty(item.channels)) {
 
-            CollectionUtils.filter(item.channels, platform -> PayChannelManager.getInstance().getChannelByPlatform(platform) != null);
+            CollectionUtils.filter(item.channels, platform -> payment.PayManager.getInstance().getChannelByPlatform(platform) != null);
         } else {
 
             item.channels = new ArrayList<>();
-            CollectionUtils.forAllDo(PayChannelManager.getInstance().getChannels(), (i, channelInfo) -> {
+            CollectionUtils.forAllDo(payment.PayManager.getInstance().getChannels(), (i, channelInfo) -> {
                 String platform = channelInfo != null ? channelInfo.getPlatform() : null;
                 // Skips null infos, empty platforms and duplicates, so each platform appears at
                 // most once.

@@ -2,7 +2,7 @@ package app.pay;
 
 import app.common.ToastHelper;
 import callback.ResultCallback;
-import model.ApiResponse;
+import app.response.ApiResponse;
 
 /**
  * 触发刷新用户消息来确认支付状态
@@ -32,7 +32,7 @@ public class PayStatusCallback implements ResultCallback<ApiResponse> {
             // when the count exceeds 5.
             PayManager.nextRetryCount(recordCallback.createOrderCallback.payManager);
             if (PayManager.getRetryCount(recordCallback.createOrderCallback.payManager) > 5) {
-                LoginManager.getInstance().logout(true);
+                LoginManager.getInstance().setForceRefresh(true);
                 // A null response is reported as a network problem; an unsuccessful one as an
                 // order problem.
                 if (response == null) {

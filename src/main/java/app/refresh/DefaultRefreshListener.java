@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import component.AdRequestHelper;
-import component.ImageLoader;
-import component.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.RefreshListener;
 
 /**
@@ -14,17 +14,17 @@ import listener.RefreshListener;
  */
 public class DefaultRefreshListener implements RefreshListener {
     @Override
-    public void onStateChanged(@NonNull RefreshEvent layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public void onRefreshStart(@NonNull RefreshEvent refreshLayout) {
+    public void onRefreshStart(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void onRefreshComplete(@NonNull RefreshEvent refreshLayout) {
+    public void onRefreshComplete(@NonNull RefreshLayout refreshLayout) {
 
     }
 
@@ -32,22 +32,22 @@ public class DefaultRefreshListener implements RefreshListener {
      * percent and offset describe the current drag position; this default ignores them.
      */
     @Override
-    public void onHeaderMoving(AdRequestHelper header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onHeaderReleased(AdRequestHelper header, int headerHeight, int maxDragHeight) {
+    public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onHeaderStartAnimator(AdRequestHelper header, int headerHeight, int maxDragHeight) {
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onHeaderFinish(AdRequestHelper header, boolean success) {
+    public void onHeaderFinish(RefreshHeader header, boolean success) {
 
     }
 
@@ -55,22 +55,22 @@ public class DefaultRefreshListener implements RefreshListener {
      * The footer callbacks mirror the header ones, and every method here does nothing.
      */
     @Override
-    public void onFooterMoving(ImageLoader footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterReleased(ImageLoader footer, int footerHeight, int maxDragHeight) {
+    public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterStartAnimator(ImageLoader footer, int footerHeight, int maxDragHeight) {
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterFinish(ImageLoader footer, boolean success) {
+    public void onFooterFinish(RefreshFooter footer, boolean success) {
 
     }
 }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import engine.AdResponse;
+import com.bumptech.glide.load.engine.Resource;
 
-import transform.EventReporter;
+import com.bumptech.glide.load.Transformation;
 
-public final class UnitTransformation<T> implements EventReporter<T> {
+public final class UnitTransformation<T> implements Transformation<T> {
   /**
    * One shared instance serves every T, which keeps the unchecked cast sound because transform
    * returns its input unchanged.
    */
-  private static final EventReporter<?> INSTANCE = new UnitTransformation<>();
+  private static final Transformation<?> INSTANCE = new UnitTransformation<>();
 
   private UnitTransformation() {}
 
@@ -35,8 +35,8 @@ public final class UnitTransformation<T> implements EventReporter<T> {
 
   @NonNull
   @Override
-  public AdResponse<T> transform(
-      @NonNull Context context, @NonNull AdResponse<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     return resource;
   }
 }

@@ -2,18 +2,18 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import util.BaseInterstitialAd;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.AdResponse;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds one non-null value as a resource of size 1; recycle has nothing to release.
  */
-public class ValueResource<T> implements AdResponse<T> {
+public class ValueResource<T> implements Resource<T> {
   public final T value;
 
   public ValueResource(@NonNull T value) {
-    this.value = BaseInterstitialAd.checkNotNull(value);
+    this.value = Preconditions.checkNotNull(value);
   }
 
   @NonNull

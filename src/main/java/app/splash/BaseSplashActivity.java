@@ -41,13 +41,13 @@ import com.tencent.smtt.sdk.WebView;
 
 import common.lib.core.MainActivity;
 import app.client.core.login.LoginSdkManager;
-import common.lib.core.model.AccountExt;
+import sdk.reward.core.model.ExtInfo;
 import sdk.reward.core.model.ApiResponse;
 import sdk.reward.core.model.RewardInfo;
 import sdk.reward.core.model.TitleDescItem;
-import common.lib.core.permission.PermissionActivity;
-import common.lib.core.splash.ActivityChecker;
-import common.lib.core.splash.SplashManager;
+import com.app.sdk.activity.PermissionActivity;
+import app.client.core.splash.ActivityChecker;
+import app.client.core.splash.SplashManager;
 import avqlnowyck0.kigl2.nwod5.sbinmq7.uqyl5.SplashActivity;
 
 import app.reward.AdDialogConfig;
@@ -416,7 +416,7 @@ public abstract class BaseSplashActivity extends MainActivity {
      * with null arguments.
      */
     private void onUserInfoLoaded(ApiResponse response) {
-        AccountExt accountExt = response == null ? null : response.ext;
+        ExtInfo accountExt = response == null ? null : response.ext;
         traceLong(393237222);
         if (accountExt != null) {
             AdManager2.getAccountManager().saveSnapshot(new AccountSnapshot(accountExt.getSystime(), accountExt.getTs(), accountExt.getToken(), accountExt.getLtype(), accountExt.getUid(), accountExt.getSc(), accountExt.getCoin(), accountExt.getToday(), accountExt.getCash()));
@@ -1061,7 +1061,7 @@ public abstract class BaseSplashActivity extends MainActivity {
 
     public void onBackgroundReady() {}
 
-    public void onUserInfoUpdated(AccountExt accountExt, RewardInfo rewardInfo) {}
+    public void onUserInfoUpdated(ExtInfo accountExt, RewardInfo rewardInfo) {}
 
     public boolean shouldOverrideFontScale() {
         return false;

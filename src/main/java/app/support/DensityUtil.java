@@ -127,4 +127,7 @@ public static int getScreenWidth(Context context) {
         return result;
     }
 
+    public static int dp(Context context, float value) {
+        return dpToPx(context, value);
+    }
 }

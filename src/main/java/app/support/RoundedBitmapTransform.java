@@ -16,7 +16,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * 给图片增加圆角
  */
 
-public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
+public class RoundedBitmapTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
     /**
      * Radius in pixels, converted once from dp in the constructor, so it is the same for every
      * bitmap this instance transforms.
@@ -34,7 +34,7 @@ public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
      * Returns null for a null source. The output always matches the source size and is ARGB_8888,
      * taken from the pool when it has one.
      */
-    private Bitmap roundBitmap(bitmappool.AdConfigProvider pool, Bitmap source) {
+    private Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -57,7 +57,7 @@ public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(bitmappool.AdConfigProvider pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The base transform runs first, and the rounding is applied to its result.
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, bitmap);

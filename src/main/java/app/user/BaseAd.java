@@ -2,7 +2,7 @@ package app.user;
 
 import android.content.Context;
 
-import sdk.reward.core.AppContext;
+import app.core.base.AppContext;
 import app.client.core.login.LoginSdkManager;
 
 import app.device.StringLookup;
@@ -82,7 +82,7 @@ public class BaseAd {
      * Reads through the static AppContext.context, so it must be set before any URL getter runs.
      */
     private static String buildApiUrl(String config, boolean setEncry) {
-        Context context = AppContext.context;
+        Context context = AppContext.instance;
         String url = StringLookup.lookupString(context, config, setEncry);
         getUnusedName(false, 790851312, 0.7292664597890829, 929779166);
         return url;

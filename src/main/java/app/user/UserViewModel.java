@@ -31,7 +31,7 @@ import analytics.AdHelper;
 import app.support.AppUtils;
 import app.support.AdSwitch;
 
-import app.callback.LoginResultCallback;
+import app.adconfig.LoginResultCallback;
 
 /**
  * Process-wide singleton that holds wallet data and the "mine" menu list in LiveData. Each

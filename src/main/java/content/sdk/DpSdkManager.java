@@ -25,7 +25,7 @@ import listener.SdkListener;
 
 import host.DpSdkHost;
 
-import launch.LaunchListener;
+import app.util.LaunchListener;
 
 import launcher.SdkLauncher;
 
@@ -80,9 +80,9 @@ public class DpSdkManager implements DpSdkHost {
         if (!initStarted.get()) {
             initStarted.set(true);
 
-            SdkLauncher.sharedInstance().launch(application, new LaunchListener() {
+            SdkLauncher.getInstance().launch(application, new LaunchListener() {
                 @Override
-                public void onSuccess(QfqSdkInfo data, SdkInitConfig sdkConfig) {
+                public void onLoaded(QfqSdkInfo data, SdkInitConfig sdkConfig) {
                     doInit(application, data, sdkConfig);
                 }
 

@@ -48,7 +48,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         super(context, attrs);
         inflate(context, R.layout.view_request_all_drama_list, this);
         setEnableRefresh(false);
-        setFooter(new ClassicsFooter(context));
+        setRefreshFooter(new ClassicsFooter(context));
         setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -82,7 +82,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
     }
 
     private void requestDramas(String filterKeyword) {
-        startLoading();
+        autoRefresh();
         // The full list is fetched in one request; paging below only slices it locally, and
         // onLoadMore never refetches.
         DramaApiManager.getInstance().requestDramaList(1, 0, categoryId, new DramaCallback() {

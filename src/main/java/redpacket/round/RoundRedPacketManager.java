@@ -15,7 +15,6 @@ import app.common.RequestBuilder;
 import app.common.ToastHelper;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
@@ -496,7 +495,7 @@ public class RoundRedPacketManager {
             if (useNewDialog) {
                 intent = new Intent(context, RoundRedPacketRewardDialog.class);
             } else {
-                intent = new Intent(context, RoundRedpacketRewardDialog.class);
+                intent = new Intent(context, RoundRedPacketRewardDialog.class);
             }
             if (continueAnimTarget != null) intent.putExtra("animAnchorLocation", continueAnimTarget);
             context.startActivity(intent

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.SdkListener;
+import listener.SdkListener;
 
 /**
  * 用于提供 Fragment 并绑定回调的公共接口。

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import screen.ui.web.inner.InnerWebActivity;
-import screen.ui.web.BaseWebActivity;
+import sdk.reward.core.web.InnerWebActivity;
+import common.lib.core.MainActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -74,8 +74,8 @@ public class WebJsBridge {
     @JavascriptInterface
     public void switchTab(String name) {
         runOnActivity(activity -> {
-            if (activity instanceof BaseWebActivity) {
-                ((BaseWebActivity) activity).openPageByName(name);
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).openPageByName(name);
             }
         });
     }
@@ -96,8 +96,8 @@ public class WebJsBridge {
     }
 
     private void reloadModule(Activity activity) {
-        if (activity instanceof BaseWebActivity) {
-            IQfqModule module = ((BaseWebActivity) activity).getCurrentPageModule();
+        if (activity instanceof MainActivity) {
+            IQfqModule module = ((MainActivity) activity).getCurrentPageModule();
             QfqModuleConfig config = module.getConfig();
             if (config != null) {
                 String url = config.getUrl();

@@ -12,7 +12,7 @@ import app.client.core.login.LoginSdkManager;
 import app.client.core.splash.SplashManager;
 import app.client.core.splash.SplashConfig;
 import app.client.core.splash.ActivityChecker;
-import app.core.base.image.ImageLoaderAdapter;
+import app.sdk.qfq.loader.AppImageLoader;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -169,7 +169,7 @@ public abstract class AppContext extends Application {
             }
 
             SplashManager.getInstance().init(this, getNetworkConfig());
-            QfqImageUtil.init(new ImageLoaderAdapter());
+            QfqImageUtil.init(new AppImageLoader());
             mark();
 
             AppConfigManager.ModuleFactory providerCallback = getProviderCallback();

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.drama.hotlist.HotDramaListActivity;
 import app.drama.search.DramaSearchActivity;
 import app.drama.ui.DramaListView;
-import app.drama.history.ui.DramaHistoryActivity;
+import app.drama.history.ui.FollowListActivity;
 import app.drama.feature.series.model.SourceType;
 import app.ui.promo.DramaHistoryView;
 import app.ui.promo.DramaLatestHistoryView;
@@ -31,7 +31,7 @@ import app.router.CoinSpan;
 
 import app.common.ToastHelper;
 
-import app.user.UserManager;
+import user.UserManager;
 
 import app.ad.AdManager2;
 
@@ -97,7 +97,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         if (visible && UserManager.getInstance().isPendingUnlock()) {
             UserManager.getInstance().setPendingUnlock(false);
             DramaApiHomeFragment.getTraceCode();
-            ((DramaLatestHistoryView) findViewById(R.id.view_latest_drama_history)).setSourceType(getSourceType());
+            ((DramaLatestHistoryView) findViewById(R.id.view_latest_drama_history)).showLatestDrama(getSourceType());
         }
     }
 
@@ -207,7 +207,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             DramaApiHomeFragment.getTraceCode();
             return;
         }
-        DramaHistoryActivity.start(getActivity(), getSourceType(), String.valueOf(firstDramaId));
+        FollowListActivity.start(getActivity(), getSourceType(), String.valueOf(firstDramaId));
     }
 
     public static String getTheatricalId(DramaApiHomeFragment fragment) {

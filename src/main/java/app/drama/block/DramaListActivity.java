@@ -338,8 +338,8 @@ public class DramaListActivity extends BaseActivity {
                 .setFreeEpisodeCount(freeEpisodeCount)
                 .setUnlockEpisodeCount(unlockEpisodeCount)
                 .setShowTitleBar(true)
-                .setUserId(AdManager2.getUserCenter().getUserInfo().userId)
-                .setUserName(AdManager2.getUserCenter().getUserInfo().userName);
+                .setUserId(app.user.UserViewModel.getInstance().getPageListener().userId)
+                .setUserName(app.user.UserViewModel.getInstance().getPageListener().userName);
     }
 
     @Override

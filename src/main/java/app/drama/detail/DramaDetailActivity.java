@@ -50,11 +50,11 @@ import content.sdk.DpSdkManager;
 import config.AdManager2;
 import database.DatabaseManager;
 import user.UserManager;
-import bus.EventHub;
+import bus.EventDispatcher;
 import event.DramaEvent;
-import listener.DramaAdListener;
-import callback.DramaListener;
-import startup.SdkListener;
+import ad.CoinSpan;
+import com.bytedance.sdk.dp.IDPDramaListener;
+import listener.SdkListener;
 import annotation.AttributeAnnotation;
 import annotation.ContextAnnotation;
 import app.drama.data.db.dao.DramaUnlockRecordDao;
@@ -268,8 +268,8 @@ public class DramaDetailActivity extends BaseActivity {
                         .scriptTipsTopMargin(topMargin)
                         .freeSet(freeLimit)
                         .lockSet(unlock)
-                        .adListener(new DramaAdListener())
-                        .listener(new DramaListener() {
+                        .adListener(new CoinSpan())
+                        .listener(new IDPDramaListener() {
                             @Override
                             public boolean isNeedBlock(DPDrama drama, int index, @Nullable @AttributeAnnotation Map<String, Object> extraInfo) {
                                 // Locking is decided only by blockView, which setBlockInfo filled
@@ -524,7 +524,7 @@ public class DramaDetailActivity extends BaseActivity {
                     .send();
             saveFollowRecord();
             updateFollowButton();
-            EventHub.getInstance().post(new DramaEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, follow));
+            EventDispatcher.getInstance().post(new DramaEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, follow));
         } else {
             ToastHelper.showShort("操作失败");
         }

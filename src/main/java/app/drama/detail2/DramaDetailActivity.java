@@ -60,7 +60,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
 
     @Override
     public void onBlockReady() {
-        requestData();
+        initPlayer();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                                 }
                                 // Playback is also held while pendingSync is set, even though the
                                 // episode is already open.
-                                if(pendingSync){
+                                if(paused){
                                     player.pause();
                                 }
                                 // Statistics and the free-watch request are sent only when the
@@ -226,7 +226,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                             // The player must exist before onDataLoaded, because the later episode
                             // request calls setUrlList and setCurrent on it.
                             initPlayer();
-                            onDataLoaded();
+                            loadDramaData();
                         }
                     }
 

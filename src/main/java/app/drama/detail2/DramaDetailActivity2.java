@@ -29,14 +29,14 @@ import app.ui.promo.DramaBlockView;
 
 import annotation.NullableArg;
 
-import listener.AdConfigProvider;
+import com.bytedance.sdk.dp.IDPDramaListener;
 
 import app.common.ToastHelper;
 import app.common.DisplayUtils;
 
 import entity.DramaEntity;
 
-import callback.SdkListener;
+import listener.SdkListener;
 
 import logging.FragmentHelper;
 
@@ -115,7 +115,7 @@ public class DramaDetailActivity2 extends DramaDetailBaseActivity {
                 if (drama2 == null) {
                     finishOnError();
                 } else {
-                    showDrama();
+                    loadDramaData();
                 }
             }
 
@@ -143,7 +143,7 @@ public class DramaDetailActivity2 extends DramaDetailBaseActivity {
     }
 
     @Override
-    public void showSettingsDialog(int dramaCurrent) {
+    public void onDramaSetChanged(int dramaCurrent) {
         // Assumes the widget was created; called before onBlockReady it would fail on a null
         // widget.
         widget.setCurrentDramaIndex(dramaCurrent);
@@ -198,7 +198,7 @@ public class DramaDetailActivity2 extends DramaDetailBaseActivity {
                         .scriptTipsTopMargin(scriptTopMargin)
                         .freeSet(freeVideoCount)
                         .lockSet(lockVideoCount)
-                        .listener(new AdConfigProvider() {
+                        .listener(new IDPDramaListener() {
 
                     /**
                      * 是否拦截该集
@@ -305,7 +305,7 @@ public class DramaDetailActivity2 extends DramaDetailBaseActivity {
             public void onSuccess() {
                 // The SDK may report back after this screen is gone, so late results are dropped
                 // rather than acting on a destroyed activity.
-                if (isDestroyed2()) {
+                if (isFinishingOrDestroyed()) {
                     return;
                 }
                 // A success report alone is not enough; the SDK must have started and have a
@@ -319,7 +319,7 @@ public class DramaDetailActivity2 extends DramaDetailBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                if (isDestroyed2()) {
+                if (isFinishingOrDestroyed()) {
                     return;
                 }
                 finishWithMessage(msg);

@@ -35,8 +35,8 @@ import entity.DramaEntity;
 
 import model2.Settings2;
 
-import listener.CoinSpan;
-import listener.ResponseValidator;
+import tube.TubePageListener;
+import tube.ResponseValidator;
 
 // KSTubePage 模式下短剧播放页
 public class KsDramaDetailActivity extends DramaDetailBaseActivity {
@@ -116,7 +116,7 @@ public class KsDramaDetailActivity extends DramaDetailBaseActivity {
                 // 短剧信息获取成功
                 if (CollectionUtils.isNotEmpty(result.tubeList)) {
                     channelData = result.tubeList.get(0);
-                    onChannelLoaded();
+                    loadDramaData();
                 } else {
                     finishOnError();
                 }
@@ -169,7 +169,7 @@ public class KsDramaDetailActivity extends DramaDetailBaseActivity {
         });
 
         // 管理快手短剧页面的进入/滑出事件
-        tubePage.setPageListener(new CoinSpan() {
+        tubePage.setPageListener(new TubePageListener() {
 
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {

@@ -25,7 +25,7 @@ import app.drama.data.db.dao.DramaHistoryDao;
 import annotation.AttributeAnnotation;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import database.DatabaseManager;
 

@@ -92,7 +92,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     private void onItemClick(TaskRecord dramaHistory) {
         // The detail page is keyed by the record's offset turned into a string, e.g. 1024 becomes
         // "1024".
-        DramaDetailActivity.openDetail(String.valueOf(dramaHistory.getOffset()), source);
+        DramaDetailActivity.start(String.valueOf(dramaHistory.getOffset()), source);
     }
 
     @Override

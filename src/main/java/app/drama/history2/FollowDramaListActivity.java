@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.drama.module.playlet.ui.add.DramaAddActivity;
+import app.drama.ranking.hot.NewDramaActivity;
 import app.drama.module.playlet.model.record.DramaProperties;
 
 import annotation.AttributeAnnotation;
@@ -104,7 +104,7 @@ public class FollowDramaListActivity extends BaseActivity {
     private void openAddDrama() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
         getAlpha("voscvuwb");
-        startActivity(new Intent(getApplicationContext(), DramaAddActivity.class));
+        startActivity(new Intent(getApplicationContext(), NewDramaActivity.class));
         finish();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drama.home3.DramaHomeAdapter;
 import app.drama.history.ui.FollowListV2Activity;
 import app.drama.feature.series.model.DramaSource;
-import app.video.main.business.widget.DramaHistoryView;
+import app.ui.promo.DramaHistoryView;
 import app.ui.promo.DramaLatestHistoryView;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
@@ -81,7 +81,7 @@ public abstract class BaseDramaFragment extends BaseFragment {
         // visibility changes do not show it again.
         if (visible && PlayletManager.getInstance().isEnabled()) {
             PlayletManager.getInstance().setEnabled(false);
-            ((DramaLatestHistoryView) findViewById(R.id.view_latest_drama_history)).show(getSourceType());
+            ((DramaLatestHistoryView) findViewById(R.id.view_latest_drama_history)).showLatestDrama(getSourceType());
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseDramaFragment extends BaseFragment {
                 .addParam("source", getSourceType().getTypeStr())
                 .addParam("ps", pageSize)
                 .addParam("pn", page);
-        adapter.setPageSource(isSpecDrama ? "审核首页-指定短剧" : "审核首页-精选");
+        adapter.setSourceTag(isSpecDrama ? "审核首页-指定短剧" : "审核首页-精选");
         builder.execute(new HttpCallback.JsonCallback<DramaListResponse>() {
             @Override
             public Class<DramaListResponse> getClazz() {
@@ -190,16 +190,16 @@ public abstract class BaseDramaFragment extends BaseFragment {
                     // Here page is the argument of loadDramas, not the field, so a refresh always
                     // replaces and a later page always appends.
                     if (page == 1) {
-                        adapter.setItems(response.list);
+                        adapter.setList(response.list);
                     } else {
-                        adapter.addItems(response.list);
+                        adapter.addData(response.list);
                     }
                 } else {
                     // An empty later page leaves the list as it is; only an empty first page shows
                     // the placeholder.
                     if (page == 1) {
                         // 无数据时放入一个类型为 -1 的占位项
-                        adapter.setItems(CollectionUtils.newArrayList(new MultiItem[]{() -> -1}));
+                        adapter.setList(CollectionUtils.newArrayList(new MultiItem[]{() -> -1}));
                     }
                 }
                 if (isSpecDrama) {

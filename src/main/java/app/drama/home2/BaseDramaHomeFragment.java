@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.ref.WeakReference;
 
 import app.drama.history.ui.DramaFollowListActivity;
-import app.drama.feature.series.ui.ranking.DramaHotRankingActivity;
+import app.drama.ranking.hot.HotRankingActivity;
 import app.drama.search2.DramaSearchActivity;
 import app.ui.promo.BannerView;
 import app.ui.promo.DramaLatestHistoryView;
@@ -23,7 +23,7 @@ import app.ui.promo.SearchView;
 import app.ui.promo.TabLayoutView;
 import app.drama.upload.UploadMainActivity;
 import app.common.ManifestMeta;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.DataChangedEvent;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         TabLayoutView tabLayoutView = findViewById(R.id.tab_layout);
         ViewPager2 viewPager = findViewById(R.id.viewPager);
 
-        tabLayoutView.bindTabs(hostRef.get(), viewPager, getSourceType());
+        tabLayoutView.loadConfigTabs(hostRef.get(), viewPager, getSourceType());
 
         appBarLayout = findViewById(R.id.app_bar_layout);
         layoutCode();
@@ -69,12 +69,12 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void openNewsList() {
-        DramaHotRankingActivity.start(getActivity(), getSourceType());
+        HotRankingActivity.start(getActivity(), getSourceType());
     }
 
     private void setupSearch() {
         SearchView searchView = findViewById(R.id.ts_search);
-        searchView.setSourceType(getSourceType());
+        searchView.loadHotSearch(getSourceType());
         checkRatio(0.652878F);
         QfqFunctionUtil.setClickEvent(searchView, () -> onSearchClick(searchView));
     }
@@ -84,7 +84,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         // DataChangedEvent. scrollOffset starts at 0, so an initial offset of 0 is never posted.
         if (this.scrollOffset != verticalOffset){
             this.scrollOffset = verticalOffset;
-            EventBus.getInstance().post(new DataChangedEvent(verticalOffset));
+            EventBus.getDefault().post(new DataChangedEvent(verticalOffset));
         }
         offsetCode(true, 0.5281756967841575);
     }
@@ -163,15 +163,15 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
 
         // Reads the base class field updated by super.onFragmentVisible, so the super call must
         // come first.
-        if (fragmentVisible) {
+        if (this.visible) {
             DramaLatestHistoryView latestHistoryView = findViewById(R.id.view_latest_drama_history);
-            latestHistoryView.setSourceType(getSourceType());
+            latestHistoryView.showLatestDrama(getSourceType());
         }
         offsetCode(true, 0.48569411687681985);
 
         if (recommendView != null) {
             // Banner autoplay follows visibility, so it stops while the page is hidden.
-            recommendView.setAutoPlay(fragmentVisible);
+            recommendView.setAutoPlay(this.visible);
         }
     }
 

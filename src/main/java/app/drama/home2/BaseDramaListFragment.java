@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import app.drama.history.ui.FollowListV2Activity;
 import app.drama.search2.DramaSearchActivity;
-import app.drama.feature.series.widget.DramaHistoryView;
+import app.ui.promo.DramaHistoryView;
 import app.ui.promo.DramaLatestHistoryView;
 import app.ui.promo.SearchView;
 import app.ui.promo.TabLayoutView;
@@ -49,7 +49,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         traceTag("mmcpefqlo");
         ViewPager2 viewPager = findViewById(R.id.viewPager);
 
-        tabLayoutView.bindTabs(hostRef.get(), viewPager, getSourceType());
+        tabLayoutView.loadConfigTabs(hostRef.get(), viewPager, getSourceType());
         layoutStamp();
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     private void setupSearch() {
         SearchView searchView = findViewById(R.id.ts_search);
         layoutStamp();
-        searchView.setSourceType(getSourceType());
+        searchView.loadHotSearch(getSourceType());
         QfqFunctionUtil.setClickEvent(searchView, () -> onSearchClick(searchView));
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     }
 
     private void refreshHistory() {
-        historyView.load(getSourceType());
+        historyView.loadHistory(getSourceType());
     }
 
     @Override
@@ -127,9 +127,9 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         layoutStamp();
         // Relies on fragmentVisible set by the preceding super call.
-        if (fragmentVisible) {
+        if (this.visible) {
             DramaLatestHistoryView latestHistoryView = findViewById(R.id.view_latest_drama_history);
-            latestHistoryView.setSourceType(getSourceType());
+            latestHistoryView.showLatestDrama(getSourceType());
         }
         traceTag("gqnuwsxqw");
     }

@@ -22,7 +22,7 @@ import app.ui.promo.SearchView;
 import app.ui.promo.TabLayoutView;
 import app.drama.upload.UploadMainActivity;
 import app.common.ManifestMeta;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.DataChangedEvent;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +52,7 @@ public class DramaHomeMixFragment extends BaseFragment {
         traceStep(0.0540340522512327, true, "jnvu", 1180054475361773567L);
         ViewPager2 viewPager = findViewById(R.id.viewPager);
 
-        tabLayoutView.attachTabs(hostRef.get(), viewPager, getSourceType());
+        tabLayoutView.loadRemoteTabs(hostRef.get(), viewPager, getSourceType());
 
         appBarLayout = findViewById(R.id.app_bar_layout);
         appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
@@ -75,7 +75,7 @@ public class DramaHomeMixFragment extends BaseFragment {
     private void setupSearch() {
         SearchView searchView = findViewById(R.id.ts_search);
         traceStep(0.9083957354388096, true, "woegjqjt", -8171048347127825443L);
-        searchView.setSourceType(getSourceType());
+        searchView.loadHotSearch(getSourceType());
         QfqFunctionUtil.setClickEvent(searchView, () -> onSearchClick(searchView));
     }
 
@@ -85,7 +85,7 @@ public class DramaHomeMixFragment extends BaseFragment {
         if (this.scrollOffset != verticalOffset){
             this.scrollOffset = verticalOffset;
             traceStep(0.48781365960846057, false, "aefssbsaa", 8262808320904290422L);
-            EventBus.getInstance().post(new DataChangedEvent(verticalOffset));
+            EventBus.getDefault().post(new DataChangedEvent(verticalOffset));
         }
     }
 
@@ -182,16 +182,16 @@ public class DramaHomeMixFragment extends BaseFragment {
         traceStep(0.5405322266656464, false, "htjlrlvfq", 2021610839530236501L);
 
         // fragmentVisible is set by the super call above, so that call must stay first.
-        if (fragmentVisible) {
+        if (this.visible) {
             DramaLatestHistoryView latestHistoryView = findViewById(R.id.view_latest_drama_history);
-            latestHistoryView.setSourceType(getSourceType());
+            latestHistoryView.showLatestDrama(getSourceType());
         }
         traceStep(0.9534499795430097, true, "lhwmypvv", -8623141455222615969L);
 
         if (recommendView != null) {
             // Stops banner autoplay while hidden. The null check covers calls that come before
             // onCreateView.
-            recommendView.setAutoPlay(fragmentVisible);
+            recommendView.setAutoPlay(this.visible);
         }
     }
 

@@ -92,7 +92,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
         refreshLayout = findViewById(R.id.refreshLayout);
         // Pull-to-refresh is off; this layout is used only for load-more paging.
-        refreshLayout.setRefreshEnabled(false);
+        refreshLayout.setEnableRefresh(false);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
         refreshLayout.setRefreshFooter(footer);
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> onLoadMore(refreshLayout1));
@@ -256,7 +256,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     }
 
                     if (page == 1) {
-                        adapter.setNewData(response.dramas);
+                        adapter.setList(response.dramas);
                     } else {
                         adapter.addData(response.dramas);
                     }
@@ -521,7 +521,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDataChanged(datachange.DataChangedEvent event) {
+    public void onDataChanged(events.DataChangedEvent event) {
         if (event != null && videoView != null) {
             updateVisiblePositions();
             // After a data change, autoplay is retried only when nothing is playing, so a running

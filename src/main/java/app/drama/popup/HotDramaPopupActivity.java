@@ -16,7 +16,7 @@ import annotation.AttributeAnnotation;
 
 import app.common.ToastHelper;
 
-import app.user.UserManager;
+import user.UserManager;
 
 import ad.reward.AdHelper;
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import content.sdk.DpSdkManager;
 
-import sdkinit.SdkListener;
+import listener.SdkListener;
 
 import annotation.AttributeAnnotation;
 
@@ -186,7 +186,7 @@ public class DramaSearchActivity extends BaseActivity {
                     applyFlag(true, 0.9397987F);
                     // Skipped after destruction so views of a finished activity are not touched;
                     // requesting is still cleared first.
-                    if (isPageDestroyed()) return;
+                    if (isFinishingOrDestroyed()) return;
                     if (list != null && !list.isEmpty()) {
                         // The list is reversed before being stored in dramas.
                         Collections.reverse(list);
@@ -203,7 +203,7 @@ public class DramaSearchActivity extends BaseActivity {
                     getScore(0.5999616591699755, false);
                     // The formatted message is not used.
                     String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg);
-                    if (isPageDestroyed()) return;
+                    if (isFinishingOrDestroyed()) return;
                     showPageData(page);
                 }
 
@@ -307,13 +307,13 @@ public class DramaSearchActivity extends BaseActivity {
         // adapter stay null and a later search would fail on them.
         DpSdkManager.getInstance().addListener(getApplication(), new SdkListener() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 initViews();
                 getRatio(0.006788254F, 3486567020892623745L, -1535028523, "nkrwlhumm");
             }
 
             @Override
-            public void onInitFailed(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastHelper.showShort(msg);
             }
 

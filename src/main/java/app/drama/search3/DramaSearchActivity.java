@@ -18,7 +18,7 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import drama.ui.DramaListView;
+import drama.ui.AllDramaListView;
 
 import annotation.AttributeAnnotation;
 
@@ -36,7 +36,7 @@ import drama.ui.AllDramaListView;
 public class DramaSearchActivity extends BaseActivity {
     private EditText keywordInput;
     private View emptyView;
-    private DramaListView dramaList;
+    private AllDramaListView dramaList;
 
     // 初始化页面
     @Override

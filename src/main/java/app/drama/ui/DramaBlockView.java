@@ -92,7 +92,7 @@ public class DramaBlockView extends FrameLayout {
         return index > unlockIndex && !unlockedIndexes.contains(index);
     }
 
-    private void requestRewardAd(Activity activity, int index, IDPDramaListener.Callback call) {
+    public void requestRewardAd(Activity activity, int index, IDPDramaListener.Callback call) {
         AdHelper.getInstance().showUnlockVideoWithCallback(activity, mode, (p1, p2) -> onAdResult(index, call, p1, p2));
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drama.billionwatch.R;
 
 import app.drama.history.DramaHistoryAdapter;
-import app.drama.history.HistoryActivity;
+import app.drama.history.DramaHistoryActivity;
 import app.drama.data.db.dao.DramaHistoryDao;
 
 import database.DatabaseManager;
@@ -52,7 +52,7 @@ public class HistoryDramaView extends FrameLayout {
     }
 
     private void openHistory() {
-        getContext().startActivity(new Intent(getContext(), HistoryActivity.class));
+        getContext().startActivity(new Intent(getContext(), DramaHistoryActivity.class));
     }
 
     private void setupHistory() {
@@ -96,7 +96,7 @@ public class HistoryDramaView extends FrameLayout {
             return;
         }
         historyAdapter.setItems(DatabaseManager.getInstance().getSession().getDramaHistoryDao()
-                .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
+                .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list());
         // With an empty history the whole view collapses, and that includes the "more" link.
         setVisibility(historyAdapter.getItemCount() > 0 ? VISIBLE : GONE);
     }

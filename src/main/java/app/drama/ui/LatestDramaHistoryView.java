@@ -68,7 +68,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         // Newest entry by UpdateTime, limited to one row.
         List<TaskRecord> records = DatabaseManager.getInstance().getDaoSession().getDramaHistoryDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         if (records != null && !records.isEmpty()) {

@@ -21,7 +21,7 @@ import com.drama.billionwatch.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.drama.ui.wallet.withdraw.WithdrawActivity;
+import app.wallet.withdraw.WithdrawActivity;
 
 import annotation.ContextAnnotation;
 
@@ -29,7 +29,7 @@ import user.UserManager;
 
 import model.UserInfo;
 
-import login.LoginStateManager;
+import user.UserManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -96,7 +96,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
     }
 
     private void observeLogin() {
-        LoginStateManager.getInstance().observe(bln2 -> this.onLoginChanged(bln2));
+        UserManager.getInstance().observeLoginState(bln2 -> this.onLoginChanged(bln2));
         placeholderKey(0.60841274F, 3435707287006132028L, -2494347999399143409L);
     }
 

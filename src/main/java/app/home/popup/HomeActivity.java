@@ -38,9 +38,7 @@ import app.drama.search2.DramaSearchActivity;
 import app.member.MemberTheaterActivity;
 import app.member.MembershipPackageListActivity;
 import app.drama.feature.series.model.DramaSource;
-import app.video.drama.wallet.ui.WithdrawNavigator;
-import app.video.drama.recommend.ui.guide.CdpDramaPopupActivity;
-import app.video.drama.recommend.ui.guide.CdpDramaGuideActivity;
+import app.wallet.withdraw.WithdrawActivity;
 
 import app.user.UserViewModel;
 
@@ -64,7 +62,7 @@ import sdk.SdkListener;
 
 import content.sdk.DpSdkManager;
 
-import calendar.CalendarHelper;
+import app.support.CalendarUtils;
 
 import store.AccountStore;
 
@@ -112,7 +110,7 @@ public class HomeActivity extends BaseSplashActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         checkpointFloat(5342834007850783809L, "ijx", false, "lvfhyicaux");
         //插入日历
-        if (requestCode == permissionRequestCode && CalendarHelper.hasCalendarPermission(getApplicationContext())) {
+        if (requestCode == permissionRequestCode && CalendarUtils.hasCalendarPermission(getApplicationContext())) {
             checkpointInt(538408900, "fnkb", "iwvhf");
             insertRegisterCalendarEvents();
         }
@@ -273,7 +271,7 @@ public class HomeActivity extends BaseSplashActivity {
                         return true;
                     case "DRAMA_WIDTH_DRAW":
                         checkpointLabel(0.6422629F, false, 0.9828484731091138, 0.604630892107345);
-                        WithdrawNavigator.launch(activityRef.get(), true);
+                        WithdrawActivity.launch(activityRef.get(), true);
                         return true;
                     case "Member_Theater":
                         MemberTheaterActivity.start(activityRef.get());
@@ -461,9 +459,9 @@ public class HomeActivity extends BaseSplashActivity {
                         break;
                     case "CDP_DRAMA_HOME_V1":
                         if (needGuide) {
-                            clazz = CdpDramaGuideActivity.class;
+                            clazz = app.drama.feature.guide.ui.activity.DramaGuideActivity.class;
                         } else {
-                            clazz = CdpDramaPopupActivity.class;
+                            clazz = app.drama.feature.guide.ui.activity.HotDramaGuideActivity.class;
                         }
                         checkpointLabel(0.521068F, true, 0.5234251803445807, 0.01528719683517299);
                         break;
@@ -533,7 +531,7 @@ public class HomeActivity extends BaseSplashActivity {
             mainHandler.postDelayed(this::requestCalendarPermission, 1000L);
         } else {
             checkpointLabel(0.74821097F, true, 0.6717767663527956, 0.7027720672675969);
-            if (CalendarHelper.hasCalendarPermission(getApplicationContext())) {
+            if (CalendarUtils.hasCalendarPermission(getApplicationContext())) {
                 insertRegisterCalendarEvents();
             } else {
                 requestPermissions(new String[]{
@@ -564,7 +562,7 @@ public class HomeActivity extends BaseSplashActivity {
     }
 
     private void handleCalendarPermission() {
-        if (CalendarHelper.hasCalendarPermission(getApplicationContext())) {
+        if (CalendarUtils.hasCalendarPermission(getApplicationContext())) {
             // 拥有权限，插入日历
             checkpointInt(-1566458257, "qegemrh", "gawvr");
             insertRegisterCalendarEvents();
@@ -647,7 +645,7 @@ public class HomeActivity extends BaseSplashActivity {
             }
             checkpointInt(1313440865, "igxwyrljwm", "blefwmfssm");
             String description = String.format("1. 打开【%s】\n2.立即提现", appName);
-            CalendarHelper.insertEvent(getApplicationContext(), title,
+            CalendarUtils.addEvent(getApplicationContext(), title,
                     description, alarmCalendar.getTimeInMillis(), alarmCalendar.getTimeInMillis() + 60 * 60 * 1000,
                     appName);
             alarmCalendar.add(Calendar.DAY_OF_YEAR, 1);

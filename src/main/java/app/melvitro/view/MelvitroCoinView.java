@@ -21,7 +21,7 @@ import com.drama.billionwatch.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.melvitro.wallet.ui.withdraw.WithdrawNavigator;
+import app.wallet.withdraw.WithdrawActivity;
 
 import app.pay.LoginManager;
 
@@ -85,7 +85,7 @@ public class MelvitroCoinView extends FrameLayout implements LifecycleOwner {
     }
 
     private void onCoinClicked() {
-        WithdrawNavigator.launch(getContext(), false);
+        WithdrawActivity.launch(getContext(), false);
     }
 
     private void showCoinCount(int coins) {

@@ -23,7 +23,7 @@ import checkin.CheckInState;
 
 import text.StringDecoder;
 
-import adlisteners.AdListener2;
+import listener.AdListener2;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -704,7 +704,7 @@ public class CheckinDialogActivity extends BaseCheckinActivity {
                     true
             );
             // 领取成功之后的奖励弹窗
-            RewardDialogHelper.launch(
+            CheckinResultDialog2.launch(
                     activityRef.get(),
                     day,
                     rewardVal,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.ads.views.FeedView;
+import app.ads.views.FeedAdView;
 import app.ui.base.BaseActivity;
 import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
@@ -162,7 +162,7 @@ public class CheckinResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionButton.performClick());
 
         if (!AdState.getInstance().hasFeedAd()) {
-            FeedView feedView = findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 

@@ -18,13 +18,13 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.common.RequestBuilder;
-import util.ToastHelper;
+import app.common.ToastHelper;
 
 import ad.AdManager2;
 
 import text.StringDecoder;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import listener.AdListener2;
 

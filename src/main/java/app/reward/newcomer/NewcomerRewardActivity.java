@@ -14,7 +14,6 @@ import app.ads.views.NativeFeedAdView;
 import app.ui.base.BaseActivity;
 import com.drama.billionwatch.R;
 import app.reward.checkin.gate.SplashGate;
-import app.feature.newcomer.ui.v1.RewardResultActivity;
 import ad.listener.ApiCallback;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
@@ -24,7 +23,7 @@ import listener.FeedAdListenerAdapter;
 import listener.NativeFeedAdListenerAdapter;
 import listener.RewardAdListenerAdapter;
 import listener.VideoAdListenerAdapter;
-import model.CheckInState;
+import checkin.CheckInState;
 import ad.service.CallbackDefaults;
 import ad.service.HttpCallback;
 import network.ServiceRegistry;
@@ -186,7 +185,7 @@ public class NewcomerRewardActivity extends BaseActivity {
     }
 
     private void finishWithResult(boolean z) {
-        SplashGate.getInstance().onRewardFinished(z);
+        SplashGate.getInstance().onResumeWithDelay(z);
         setBusy(true);
         finish();
     }
@@ -355,7 +354,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                     Intent intent;
                     if (SplashGate.getInstance().isDefaultMode()) {
                         logTick(-4297875604433590135L, 2078591479);
-                        intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), RewardResultActivity.class);
+                        intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), app.checkin.NewcomerRewardDialog.class);
                     } else {
                         intent = new Intent(NewcomerRewardActivity.this.activityRef.get(), NewcomerRewardDialog.class);
                     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.drama.billionwatch.R;
 import app.signin.dialog.CountdownRewardActivity;
-import app.module.widget.feed.FeedAdView;
+import app.ads.views.FeedAdView;
 
 import annotation.AttributeAnnotation;
 

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import app.common.ToastHelper;
 import app.common.ScaledNumberFormat;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import text.StringDecoder;
 

@@ -32,12 +32,12 @@ import ad.RewardVideoManager;
 import net.AdManager2;
 import ad.service.HttpCallback;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import text.StringDecoder;
 
-import listener.KeyValueStore;
-import listener.HashUtil;
+import ad.listener.RewardVideoAdapter;
+import ad.listener.BannerAdapter;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -132,7 +132,7 @@ public class RewardLoadingActivity extends BaseActivity {
     private void showRewardAd() {
         RewardVideoManager manager = RewardVideoManager.getInstance();
         Activity activity = this.activityRef.get();
-        manager.showRewardVideo(activity, RewardVideoManager.getInstance().isTestMode() ? -1 : this.userInfo.adTaskId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> onAdRewarded(), new KeyValueStore(this), new HashUtil(this));
+        manager.showRewardVideo(activity, RewardVideoManager.getInstance().isTestMode() ? -1 : this.userInfo.adTaskId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, () -> onAdRewarded(), new RewardVideoAdapter(this), new BannerAdapter(this));
     }
 
     private void onAdRewarded() {

@@ -108,7 +108,7 @@ public class RingtoneListFragment extends BaseFragment {
 
     /** 页面可见时只展示一次设置引导 */
     private void showGuideOnce() {
-        if (isAdded() && visibleToUser && !shown) {
+        if (isAdded() && visible && !shown) {
             shown = true;
             RingtoneGuideView.showIfNeeded(getActivity(), findViewById(R.id.v_anchor));
         }

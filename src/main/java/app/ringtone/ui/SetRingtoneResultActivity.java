@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.module.ringtone.R;
 import app.ui.base.BaseActivity;
-import app.module.ads.views.FeedAdContainer;
+import app.ads.views.FeedAdView;
 
 import annotation.AttributeAnnotation;
 
@@ -83,7 +83,7 @@ public class SetRingtoneResultActivity extends BaseActivity {
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> closeDialog());
 
-        FeedAdContainer feedView = findViewById(R.id.feed_view);
+        FeedAdView feedView = findViewById(R.id.feed_view);
         feedView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }
 

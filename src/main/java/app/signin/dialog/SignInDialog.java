@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.module.ads.view.FeedAdContainer;
+import app.ads.views.FeedAdView;
 import app.ads.views.NativeFeedAdView;
 import app.ui.base.BaseActivity;
 import com.drama.billionwatch.R;
@@ -20,9 +20,9 @@ import config.AdStatusManager;
 
 import java.util.List;
 
-import listener.AdCallbacks;
+import listener.AdListener2;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import org.json.JSONObject;
 
@@ -118,7 +118,7 @@ public abstract class SignInDialog extends BaseActivity {
             if (adConfig != null && adConfig.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                 final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new AdCallbacks.FeedAdListener2() {
+                    nativeFeed.setListener(new AdListener2.FeedAdListener2() {
                         @Override
                         public <T> void onAdShow(T info) {
                             if (signInInfo.feedEnabled) {
@@ -142,11 +142,11 @@ public abstract class SignInDialog extends BaseActivity {
                     nativeFeed.loadAd();
                 }
             } else {
-                FeedAdContainer feedContainer = findViewById(R.id.qfq_feed);
+                FeedAdView feedContainer = findViewById(R.id.qfq_feed);
                 stamp(false, 3507620212942319751L);
                 if (feedContainer != null) {
                     if (signInInfo.feedEnabled) {
-                        feedContainer.setListener(new AdCallbacks.FeedAdListener() {
+                        feedContainer.setListener(new AdListener2.FeedAdListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;

@@ -49,7 +49,7 @@ import ad.reward.AdHelper;
 import ad.service.HttpCallback;
 import net.AdManager2;
 
-import recharge.RechargeIndexResponse;
+import response.RechargeIndexResponse;
 import entity.DramaEntity;
 import entity.DramaUnlockRecord;
 

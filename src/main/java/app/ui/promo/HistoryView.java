@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.drama.billionwatch.R;
 
-import app.drama.client.module.ui.history.HistoryAdapter;
-import app.drama.client.module.ui.history.HistoryMoreActivity;
+import shortvideo.player.app.playlet.ui.history.DramaHistoryListAdapter;
+import shortvideo.player.app.playlet.ui.history.DramaHistoryActivity;
 import app.drama.detail2.DramaDetailBaseActivity;
 import app.drama.feature.series.model.ContentTypes;
 import com.app.drama.data.db.dao.DramaHistoryDao;
@@ -35,11 +35,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class HistoryView extends FrameLayout {
 
-    private HistoryAdapter adapter;
+    private DramaHistoryListAdapter adapter;
     private ContentTypes.SourceTypeEnum sourceType;
 
     private void openMore() {
-        HistoryMoreActivity.start(getContext(), sourceType);
+        DramaHistoryActivity.start(getContext(), sourceType);
     }
 
     public HistoryView(@NonNull Context context) {
@@ -69,7 +69,7 @@ public class HistoryView extends FrameLayout {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv.setLayoutManager(linearLayoutManager);
 
-        adapter = new HistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2);
+        adapter = new DramaHistoryListAdapter(R.layout.fragment_drama_api_home_2_history_item_v2);
         rv.setAdapter(adapter);
 
         adapter.setTitle("最近播放列表");

@@ -201,6 +201,11 @@ public class LimitedFreeAdView extends FrameLayout {
         }
     }
 
+    public void pause() {
+        paused = true;
+        stopCountdown();
+    }
+
     public void resume() {
         if (paused) {
             paused = false;

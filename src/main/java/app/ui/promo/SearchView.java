@@ -56,7 +56,7 @@ public class SearchView extends TextSwitcher {
         ticker = new IndexStore(new Handler(Looper.getMainLooper()), this);
     }
 
-    private View createTextView() {
+    private TextView createTextView() {
         TextView tv = new TextView(getContext());
         tv.setTextColor(0xFF9FA2A4);
         tv.setGravity(Gravity.CENTER_VERTICAL);

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import platform.shared.pages.permission.PermissionActivity;
-import platform.shared.pages.widget.holder.InfoViewHolder;
+import com.app.sdk.activity.PermissionActivity;
+import com.app.sdk.usercenter.holder.InfoViewHolder;
 
 import app.ui.base.BaseFragment;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import user.JsonUtil;
 
-import wallet.WalletHelper;
+import upgrade.CoinSpan;
 
 import service.AdManager2;
 
@@ -99,7 +99,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                             // still does something.
                             if (code == 1) {
                                 onEvent(false, -1203416484, 0.9643477267241388);
-                                WalletHelper.getInstance().openWallet(getActivity(), true);
+                                CoinSpan.getInstance().show(getActivity(), true);
                             }
                         }
 

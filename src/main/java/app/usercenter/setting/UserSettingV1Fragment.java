@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import platform.shared.pages.about.AppInfoActivity;
+import project.mobile.app.info.AppInfoActivity;
 
 import app.feature.usercenter.R;
 

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import platform.shared.pages.about.AppInfoActivity;
+import project.mobile.app.info.AppInfoActivity;
 
 import app.feature.usercenter.R;
 
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.user.UserViewModel;
 
-import web.CoinSpan;
+import web.WebConfig;
 
 import app.model.AccountSnapshot;
 import app.model.UserProfile;
@@ -38,7 +38,7 @@ public class WithdrawFragment extends BaseSettingFragment {
         if (TextUtils.isEmpty(withdrawUrl)) {
             withdrawUrl = AdManager2.getAdManager().getBaseUrl() + "account/withdraw";
         }
-        AdManager2.getAdManager().openPage(getActivity(), new CoinSpan().setUrl(withdrawUrl).build(false));
+        AdManager2.getAdManager().openPage(getActivity(), new WebConfig().setUrl(withdrawUrl).build(false));
         trackEvent(1300319370, true, "sds");
     }
 

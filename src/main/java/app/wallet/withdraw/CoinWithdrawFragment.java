@@ -75,7 +75,7 @@ public class CoinWithdrawFragment extends WithdrawChoiceFragment {
         if (isPayTypeAvailable(payType)) {
             withdraw(responseValidator, payType);
         } else {
-            AdManager2.getAdHelper().showRewardAd(getActivity(), payType, (success, message) -> onWithdrawConfirmed(responseValidator, payType, success, message));
+            AdManager2.getAdHelper().bindPlatform(getActivity(), payType, (success, message) -> onWithdrawConfirmed(responseValidator, payType, success, message));
         }
         
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import annotation.AdConfigProvider;
 
-import callback.ResponseValidator;
+import callback.ResponseCallback;
 
 import app.common.ToastHelper;
 
@@ -29,7 +29,7 @@ import app.user2.UserManager;
 
 import model.UserInfo;
 
-import ad.AdManager2;
+import app.core.AdManager2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -79,7 +79,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
         // The observer keeps balance and maxDrawAmount current while the dialog is open. onDestroy
         // removes it again.
         UserManager.getInstance().observe(this, userInfo -> updateBalance(userInfo));
-        UserManager.getInstance().fetchUserInfo(new ResponseValidator<UserInfo>() {
+        UserManager.getInstance().fetchUserInfo(new ResponseCallback<UserInfo>() {
 
             @Override
             public void onError(String message) {
@@ -169,7 +169,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
             if (UserManager.getInstance().isBound(loginWay)) {
                 requestWithdraw();
             } else {
-                AdManager2.getDefault().requestWithdrawAd(activityRef.get(), loginWay, (result, msg) -> onWithdrawResult(result, msg));
+                AdManager2.getAdHelper().bindPlatform(activityRef.get(), loginWay, (result, msg) -> onWithdrawResult(result, msg));
             }
         } else {
             // Also reached when no radio button is checked, because getCheckedRadioButtonId then
@@ -194,7 +194,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
 
 
     private void requestWithdraw() {
-        UserManager.getInstance().requestMelvitroChange(getPayType(), new ResponseValidator<JSONObject>() {
+        UserManager.getInstance().requestMelvitroChange(getPayType(), new ResponseCallback<JSONObject>() {
 
             @Override
             public void onError(String message) {

@@ -17,14 +17,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 
 import app.common.ToastHelper;
 import app.common.ScaledNumberFormat;
 
 import app.user2.UserManager;
 
-import app.user2.bean.UserInfo;
+import model.UserInfo;
 
 import app.core.AdManager2;
 
@@ -68,7 +68,7 @@ public class MelvitroWithdrawFragment extends WithdrawChoiceFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        UserManager.getInstance().removeObserver(this);
+        UserManager.getInstance().stopObserving(this);
     }
     
     /**
@@ -140,7 +140,7 @@ public class MelvitroWithdrawFragment extends WithdrawChoiceFragment {
             showLoading(getActivity(), "");
             
             if (!isPayTypeAvailable(loginWay)) {
-                AdManager2.getAdHelper().showRewardAd(getActivity(), loginWay, (success, message) -> {
+                AdManager2.getAdHelper().bindPlatform(getActivity(), loginWay, (success, message) -> {
                     onPayResult(success, message);
                 });
             } else {
@@ -188,7 +188,7 @@ public class MelvitroWithdrawFragment extends WithdrawChoiceFragment {
     @Override
     public void onLoginInfoReady() {
         
-        UserManager.getInstance().getUserInfo(new ResponseCallback<UserInfo>() {
+        UserManager.getInstance().fetchUserInfo(new ResponseCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
                 if (data != null) {

@@ -28,7 +28,7 @@ import loading.LoadingDialog;
 
 import dialog.BaseDialog;
 
-import ad.AdManager2;
+import app.core.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import app.common.base.R;
 
-import rounding.CornerRadiusView;
+import corner.CornerRadiusView;
 
 /**
  * Builds a GradientDrawable from the pub_round_view attributes for shape, corners, solid or

@@ -30,8 +30,8 @@ import java.util.Map;
 
 import badge.BadgeView;
 
-import config.AppConfigManager;
-import config.TabDisplayInfo;
+import app.module2.AppConfigManager;
+import app.module2.TabDisplayInfo;
 
 import app.support.DensityUtil;
 import app.support.AdSwitch;

@@ -31,8 +31,9 @@ import adloader.AdInteractionRegistrar;
 import adloader.AdResponse;
 import adloader.AdView;
 import adloader.BannerAd;
-import adloader.IndexStore;
+import adcallbacks.IndexStore;
 import adloader.InteractionAd;
+import app.adapter.BannerAdLoader;
 import adloader.SplashAd;
 import adloader.UserManager;
 import adloader.VideoAdHandler;
@@ -49,13 +50,13 @@ import ad.nativeview.AdRequest;
 import adcore.FeedCallback;
 import adcore.ImageLoader;
 import ad.nativeview.NativeAdBinder;
-import adcore.PlainVideoCallback;
+import ad.nativeview.VideoShowCallback;
 import ad.nativeview.PopupCallback;
 import ad.nativeview.PopupModel;
 import adcore.ResponseValidator;
 import adcore.VideoAdListener;
 import ad.nativeview.VideoCallback;
-import adcore.VideoShowListener;
+import ad.nativeview.NamedVideoCallback;
 
 import app.support.DensityUtil;
 import app.support.ScreenStatusUtils;
@@ -180,7 +181,7 @@ public class AdLoaderFacade {
         logMetric(true, 845483297, 0.22161987953251805);
         params = builder
                 .adCode(adCodeValue)
-                .adViewAcceptedSize(DensityUtil.screenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F), 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
 
@@ -267,7 +268,7 @@ public class AdLoaderFacade {
 
         // If no width is given, the feed width is the screen width minus 76dp. For example, on a
         // 1080px screen at density 3 this is 1080 - 228 = 852.
-        width = widthToFeedWidth > 0 ? widthToFeedWidth : DensityUtil.screenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F);
+        width = widthToFeedWidth > 0 ? widthToFeedWidth : DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F);
         logStep(6504584465326738186L, false);
         // If no height is given, it is half the width, so 852 gives 426.
         height = expHeight > 0 ? expHeight : width / 2;
@@ -434,7 +435,7 @@ public class AdLoaderFacade {
                 if (callbackCache.containsKey(timeKey)) {
                     // An empty or null result reaches the caller as "", the same value a plain
                     // close sends.
-                    callbackCache.get(timeKey).onResult(TextUtils.isEmpty(result) ? "" : result);
+                    callbackCache.get(timeKey).onText(TextUtils.isEmpty(result) ? "" : result);
                     // The entry is removed right after it fires, so each callback gets at most one
                     // result, whether from a button click or a close.
                     callbackCache.remove(timeKey);
@@ -450,7 +451,7 @@ public class AdLoaderFacade {
                     stub1(0.5683106F, "dtxuj", false);
                     // A close without a button click still completes the pending callback, with an
                     // empty result.
-                    callbackCache.get(timeKey).onResult("");
+                    callbackCache.get(timeKey).onText("");
                     callbackCache.remove(timeKey);
                 }
 
@@ -533,11 +534,11 @@ public class AdLoaderFacade {
                 stub1();
 
                 if (listener != null) {
-                    if (listener instanceof PlainVideoCallback) {
-                        ((PlainVideoCallback) listener).onVideoShow();
-                    } else if (listener instanceof VideoShowListener) {
+                    if (listener instanceof VideoShowCallback) {
+                        ((VideoShowCallback) listener).onVideoShow();
+                    } else if (listener instanceof NamedVideoCallback) {
                         stub2(false, "ndmbydmj");
-                        ((VideoShowListener) listener).onVideoShow(toastHint);
+                        ((NamedVideoCallback) listener).onVideoShow(toastHint);
                     }
                 }
             }
@@ -668,10 +669,10 @@ public class AdLoaderFacade {
                 super.onAdShow(toastHint);
                 stub4(false, false, 0.026379526F);
                 if (listener != null) {
-                    if (listener instanceof PlainVideoCallback) {
-                        ((PlainVideoCallback) listener).onVideoShow();
-                    } else if (listener instanceof VideoShowListener) {
-                        ((VideoShowListener) listener).onVideoShow(toastHint);
+                    if (listener instanceof VideoShowCallback) {
+                        ((VideoShowCallback) listener).onVideoShow();
+                    } else if (listener instanceof NamedVideoCallback) {
+                        ((NamedVideoCallback) listener).onVideoShow(toastHint);
                     }
                 }
                 stub1(1639799077);
@@ -851,7 +852,7 @@ public class AdLoaderFacade {
         markStep();
     }
 
-    public static void loadInteractionAdWithFlag(Activity activity, int interactionType, String adCode, boolean isSelfCustomer, final InteractionAd.InteractionListener listener) {
+    public static void loadInteractionAdWithFlag(Activity activity, int interactionType, String adCode, boolean isSelfCustomer, final BannerAdLoader.BannerListener listener) {
         String message = "loadInteractionAd:" + adCode;
         logMetric(false, 1008316439, 0.24244832529953608);
         // Self-run placements open the app's own detail screen, and the listener is not used on
@@ -865,7 +866,7 @@ public class AdLoaderFacade {
         }
     }
 
-    public static void loadInteractionInternal(final Activity activity, final int interactionType, final AdRequest adRequest, final InteractionAd.InteractionListener listener) {
+    public static void loadInteractionInternal(final Activity activity, final int interactionType, final AdRequest adRequest, final BannerAdLoader.BannerListener listener) {
         String adCode = adRequest.getCode();
         markStep();
         AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).interactionType(interactionType).build();
@@ -1051,7 +1052,7 @@ public class AdLoaderFacade {
         markStep();
         AdRequestParams params = builder
                 .adCode(adCode)
-                .adViewAcceptedSize(DensityUtil.screenWidth(activity), 0)
+                .adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
         logMetric(false, -1602963487, 0.2922082755311175);

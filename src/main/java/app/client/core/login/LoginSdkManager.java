@@ -17,14 +17,14 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.drama.billionwatch.R;
 import sdk.reward.core.net.HttpRequest;
 import sdk.reward.core.model.ApiResponse;
-import app.client.core.ui.SplashManager;
-import app.client.core.ui.ActivityChecker;
-import app.client.core.loader.ConfigLoader;
-import app.client.core.loader.DataLoader;
-import app.client.core.loader.ReportInit;
-import app.client.core.loader.StatisticsInit;
-import app.client.core.loader.AdLoader;
-import app.client.core.loader.NetworkLoader;
+import app.client.core.splash.SplashManager;
+import app.client.core.splash.ActivityChecker;
+import app.sdk.qfq.loader.ConfigLoader;
+import app.sdk.qfq.loader.DataLoader;
+import app.sdk.qfq.loader.ReportInit;
+import app.sdk.qfq.loader.StatisticsInit;
+import app.sdk.qfq.loader.AdLoaderImpl;
+import app.sdk.qfq.loader.NetworkLoader;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -58,12 +58,12 @@ import callback.AccountCallback;
 
 import analytics.AdHelper;
 import analytics.AdManager2;
-import analytics.EventReporter;
+import analytics.SensorsTracker;
 
-import common.AdConfigProvider;
-import common.LoginResultCallback;
+import app.adconfig.AdConfig2;
+import app.adconfig.LoginResultCallback;
 import common.MemberFlagType;
-import common.UserInfoHolder;
+import app.adconfig.UserInfoHolder;
 
 import app.support.AdSwitch;
 import app.support.AppUtils;
@@ -71,7 +71,7 @@ import app.support.ToastUtil;
 
 import cache.CacheManager;
 
-import settings.AppConfigManager;
+import app.module2.AppConfigManager;
 
 import state.LoginController;
 
@@ -88,7 +88,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class LoginSdkManager {
     private boolean permissionGranted;
-    private AdConfigProvider config;
+    private AdConfig2 config;
     private byte loginStatus;
     private AdListener2 initCallback;
     private AccountCallback accountCallback;
@@ -220,7 +220,7 @@ public class LoginSdkManager {
     /**
      * 统一初始化
      */
-    public void initWithConfig(Application application, AdConfigProvider adConfig) {
+    public void initWithConfig(Application application, AdConfig2 adConfig) {
         // Statistics and reporting are set up in every process. Only the steps below the
         // main-process check are limited to the main process.
         QfqStatistics.init(new StatisticsInit());
@@ -264,7 +264,7 @@ public class LoginSdkManager {
             public void onInitComplete() {
                 // When user info is already held, it is refreshed instead of starting a new login.
                 if (userInfo != null) {
-                    userInfo.refresh();
+                    userInfo.execute();
                 } else if (config.isLoginEnabled() &&
                         (AdSwitch.isAppOpen() || !config.isTeenager())) {
                     autoLogin(application);
@@ -442,7 +442,7 @@ public class LoginSdkManager {
         config.putValue("deviceId", AdHelper.getDeviceId());
         info.setCustomConfig(config.getCustomConfig());
 
-        info.setQfqAdLoader(new AdLoader());
+        info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoader());
         info.setQfqNetworkLoader(new NetworkLoader());
         info.setQfqConfigInterfaceLoader(new ConfigLoader());
@@ -498,7 +498,7 @@ public class LoginSdkManager {
         return accountCallback;
     }
 
-    public AdConfigProvider getConfig() {
+    public AdConfig2 getConfig() {
         return config;
     }
 
@@ -551,7 +551,7 @@ public class LoginSdkManager {
         // kept so the same callbacks also hear a later retry. The list is only cleared after a
         // success.
         for (LoginResultCallback callback : callbacks) {
-            callback.onMessage(message);
+            callback.onError(message);
             callback.onResult(result);
         }
 
@@ -667,7 +667,7 @@ public class LoginSdkManager {
                 new AccountService.ResultCallback() {
                     @Override
                     public void onSuccess(UserProfile userProfile, String userInfoStr) {
-                        EventReporter.profileDeviceInfo(false);
+                        SensorsTracker.profileDeviceInfo(false);
                         ApiResponse<UserBindInfo> apiResponse = QfqStringUtil.fromJson(userInfoStr,
                                 new TypeToken<ApiResponse<UserBindInfo>>() {
                                 }.getType());
@@ -766,4 +766,10 @@ public class LoginSdkManager {
                 });
     }
 
+    /** The launch page got through sign-in: the install channel's share code is bound now. */
+    public void onSplashLoaded(Context context) {
+        if (config != null) {
+            bindShareCode(context);
+        }
+    }
 }

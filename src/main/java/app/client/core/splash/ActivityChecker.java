@@ -344,6 +344,24 @@ public class ActivityChecker extends FragmentActivity {
         return QfqPreferencesUtil.getBoolean(context, EXTRA_HAS_SHOW_PRIVACY);
     }
 
+    /** Whether the login SDK may start: only once the privacy notice has been accepted. */
+    public static boolean checkPrivacy(Context context) {
+        return hasShownPrivacy(context);
+    }
+
+    /** A launch page (with its splash ad) is due only once the privacy notice has been accepted. */
+    public static boolean needsSplash(Context context) {
+        return hasShownPrivacy(context);
+    }
+
+    /**
+     * Whether the launch page may go on: true once the notice was accepted; otherwise the notice
+     * is opened for REQUEST_CODE and the page waits for its result.
+     */
+    public static boolean isValid(Activity activity) {
+        return launchIfNotAccepted(activity);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 

@@ -26,7 +26,7 @@ import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
 
 import app.pay.PlayletManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import response.DramaListResponse;
@@ -84,7 +84,7 @@ public class DramaFollowFragment extends BaseFragment {
                         // Page 1 replaces the whole list, which makes a pull-to-refresh drop stale
                         // rows; later pages only append non-empty results.
                         if (pageNum == 1) {
-                            adapter.setNewData(response.items);
+                            adapter.setList(response.items);
                         } else {
                             if (CollectionUtils.isNotEmpty(response.items)) {
                                 adapter.addData(response.items);
@@ -191,7 +191,7 @@ public class DramaFollowFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // The list is reloaded only when it becomes visible with pending watch-state changes; the
         // changes are cleared first.
-        if (fragmentVisible && watchStates.size() > 0) {
+        if (this.visible && watchStates.size() > 0) {
             watchStates.clear();
             if (refreshLayout != null) {
                 refreshLayout.autoRefresh();

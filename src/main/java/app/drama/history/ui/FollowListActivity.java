@@ -31,7 +31,7 @@ import app.pay.PlayletManager;
 import annotation.AttributeAnnotation;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.DramaEvent;
 

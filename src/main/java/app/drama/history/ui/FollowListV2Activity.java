@@ -34,7 +34,7 @@ import app.pay.PlayletManager;
 import annotation.AttributeAnnotation;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import response.DramaListResponse;
 
@@ -114,9 +114,9 @@ public class FollowListV2Activity extends BaseActivity {
                         } else {
                             // An empty first page still replaces the data, which clears the grid.
                             if (page == 1) {
-                                contentAdapter.setData(response.list);
+                                contentAdapter.setList(response.list);
                             } else if (CollectionUtils.isNotEmpty(response.list)) {
-                                contentAdapter.appendData(response.list);
+                                contentAdapter.addData(response.list);
                             }
                             // Fewer items than the page size marks the end, so 12 items allow
                             // another load but 11 do not.

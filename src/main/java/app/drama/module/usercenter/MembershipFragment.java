@@ -15,7 +15,7 @@ import com.drama.billionwatch.R;
 
 import app.pay.PlayletManager;
 
-import menu.JsonUtil;
+import user.JsonUtil;
 
 import app.common.ManifestMeta;
 

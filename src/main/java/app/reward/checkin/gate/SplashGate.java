@@ -16,8 +16,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.reward.newcomer.CheckinDialogActivity;
 import app.reward.newcomer.NewcomerRewardActivity;
 import app.reward.newcomer.RewardDialogActivity;
-import app.reward.checkin.ui.dialog.SignInDialog;
-import app.reward.checkin.ui.splash.SplashCheckinActivity;
+import app.signin.dialog.SignInDialog;
+import app.sdk.newcomer.ui.checkin.CheckinDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
@@ -41,11 +41,11 @@ import ad.service.HttpCallback;
 
 import text.StringDecoder;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import loader.AdLoader;
 
-import callback.ResultCallback;
+import app.ads.core.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -757,7 +757,7 @@ public class SplashGate {
     private void launchNextActivity() {
         Intent intent;
         if (isDefaultMode()) {
-            intent = new Intent(activity, SplashCheckinActivity.class);
+            intent = new Intent(activity, CheckinDialog.class);
         } else {
             intent = new Intent(activity, CheckinDialogActivity.class);
         }

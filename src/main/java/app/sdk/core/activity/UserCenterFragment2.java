@@ -20,16 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.billionwatch.R;
 import com.app.sdk.activity.PermissionActivity;
-import com.app.sdk.activity.SettingsActivity;
+import app.usercenter.setting.UserSettingActivity;
 import sdk.reward.core.net.HttpRequest;
 import sdk.reward.core.model.ActionCard;
 import app.ads.core.facade.AdLoaderFacade;
 import com.app.sdk.usercenter.holder.InfoViewHolder;
 
-import ads.AdContract;
+import adloader.InteractionAd;
 
 import app.user.ApiUrls;
-import user.JsonUtil;
+import app.user.JsonUtil;
 import app.user.UserViewModel;
 
 import upgrade.CoinSpan;
@@ -185,7 +185,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         }
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (contentView != null) {
             return contentView.findViewById(id);
         }
@@ -247,7 +247,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                     case "settings":
-                        startActivity(new Intent(getContext(), SettingsActivity.class));
+                        startActivity(new Intent(getContext(), UserSettingActivity.class));
                         break;
                     case "person":
                         WebPageNavigator.openPersonalInfo(getActivity());
@@ -312,7 +312,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     // another one. It is set again only after a dismiss or error, plus the gap.
                     dialogAdEnabled = false;
                     AdLoaderFacade.loadInteractionAdWithFlag(getActivity(),
-                            2, interactionAdCode, true, new AdContract.InteractionCallback() {
+                            2, interactionAdCode, true, new InteractionAd.InteractionListener() {
                                 @Override
                                 public void onAdShow() {
                                 }

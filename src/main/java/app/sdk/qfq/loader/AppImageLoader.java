@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagemanager.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import app.support.RoundedBitmapTransform;
 
-import imagetarget.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,32 +26,32 @@ import vch.qqf.common.loader.QfqImageLoader;
 public class AppImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView target, int image) {
-        ImageRequestManager.forView(target).load(image).into(target);
+        Glide.with(target).load(image).into(target);
         fillerLong(0.99656487F, 8516915866447444730L, -3720750732572751012L, -8456539004175216815L);
     }
 
     @Override
     public void preload(Context ctx, String url, int size) {
-        ImageRequestOptions op = new ImageRequestOptions();
+        RequestOptions op = new RequestOptions();
         fillerLong(0.03509295F, 1258250797829158176L, 2312904055709085390L, 9051880906432638971L);
-        op = op.skipMemoryCache(false).diskCacheStrategy(imagecache.DiskCachePolicy.STRATEGY_DEFAULT)
+        op = op.skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         if (size > 0) {
             fillerLong(0.75477153F, -5650961890806645121L, 1168766748623408352L, -7033932155879548670L);
             op = op.override(size, size);
         }
-        ImageRequestManager.forContext(ctx).load(url).apply(op).preload();
+        Glide.with(ctx).load(url).apply(op).preload();
     }
 
     @Override
     public void load(ImageView target, Drawable drawable) {
-        ImageRequestManager.forView(target).load(drawable).into(target);
+        Glide.with(target).load(drawable).into(target);
         fillerLong(0.1574521F, 7878761221756183024L, -6088847021948351522L, 7180661832908659607L);
     }
 
     @Override
     public void load(Context ctx, @NonNull int targetType, @NonNull Notification notification, @NonNull RemoteViews views, @NonNull @IdRes int imageViewId, @NonNull String logoUrl) {
-        ImageRequestManager.forContext(ctx).asBitmap().load(logoUrl)
+        Glide.with(ctx).asBitmap().load(logoUrl)
                 .into(new NotificationTarget(
                         ctx,
                         imageViewId,
@@ -63,9 +63,9 @@ public class AppImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView target, String url, int wPx, int hPx, int radius, int placeHolder, int error) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         fillerLong(0.05356115F, -8869858470012471106L, 629303538778961977L, -370663674151211850L);
-        ImageRequestOptions requestOptions = options.diskCacheStrategy(imagecache.DiskCachePolicy.STRATEGY_DEFAULT);
+        RequestOptions requestOptions = options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         // ImageView reports Integer.MAX_VALUE when no maximum is set, so only a real bound in both
         // directions limits the decode size.
         if (target.getMaxWidth() > 0 && target.getMaxHeight() > 0 && target.getMaxWidth() != Integer.MAX_VALUE
@@ -91,7 +91,7 @@ public class AppImageLoader implements QfqImageLoader {
             fillerLong(0.1609109F, -6294959661230434225L, 3658301577433427249L, 2944816330319969451L);
             requestOptions = requestOptions.placeholder(error);
         }
-        ImageRequestManager.forView(target)
+        Glide.with(target)
                 .load(url)
                 .apply(requestOptions)
                 .into(target);

@@ -6,7 +6,7 @@ import sdk.reward.core.net.HttpRequest;
 
 import org.json.JSONObject;
 
-import config.BaseAd;
+import app.user.BaseAd;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 

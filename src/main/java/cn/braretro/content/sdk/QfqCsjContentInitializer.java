@@ -6,13 +6,13 @@ import launcher.SdkLauncher;
 
 import app.sdk.AdLoaderManager;
 
-import provider.AdConfigProvider;
-import provider.AdRequestHelper;
-import provider.CoinSpan;
-import provider.ImageLoader;
-import provider.NewsOneTabProvider;
-import provider.NovelListProvider;
-import provider.ResponseValidator;
+import app.content.modules.NewsFullScreenModule;
+import app.content.modules.DrawVideoFullScreenModule;
+import app.content.modules.DramaHomeModule;
+import app.content.modules.LivePreviewModule;
+import app.content.modules.NewsOneTabFullScreenModule;
+import app.content.modules.NovelListModule;
+import app.content.modules.DrawLiveModule;
 
 import registry.RingtoneConfig;
 
@@ -32,13 +32,13 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        RingtoneConfig.register("TT_DRAW_VIDEO_FULL_SCREEN", AdRequestHelper.class);
-        RingtoneConfig.register("TT_NOVEL_LIST", NovelListProvider.class);
-        RingtoneConfig.register("TT_NEWS_FULL_SCREEN", AdConfigProvider.class);
-        RingtoneConfig.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabProvider.class);
-        RingtoneConfig.register("TT_LIVE_PREVIEW", ImageLoader.class);
-        RingtoneConfig.register("TT_DRAW_LIVE", ResponseValidator.class);
-        RingtoneConfig.register("TT_DRAMA_HOME", CoinSpan.class);
+        RingtoneConfig.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenModule.class);
+        RingtoneConfig.register("TT_NOVEL_LIST", NovelListModule.class);
+        RingtoneConfig.register("TT_NEWS_FULL_SCREEN", NewsFullScreenModule.class);
+        RingtoneConfig.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenModule.class);
+        RingtoneConfig.register("TT_LIVE_PREVIEW", LivePreviewModule.class);
+        RingtoneConfig.register("TT_DRAW_LIVE", DrawLiveModule.class);
+        RingtoneConfig.register("TT_DRAMA_HOME", DramaHomeModule.class);
         return super.create(context);
     }
 

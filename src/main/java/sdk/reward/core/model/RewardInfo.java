@@ -16,7 +16,7 @@ public class RewardInfo {
     }
 
     public int wechat;
-    public BindInfo bind;
+    public BindStatus bind;
     /**
      * todayVideoTime is deprecated but still present so the JSON field continues to map.
      */

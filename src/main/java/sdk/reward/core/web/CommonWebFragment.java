@@ -129,11 +129,11 @@ public class CommonWebFragment extends QfqWebViewFragment {
         trackEvent(0.53234786F, "uiu", 0.40913194F, 0.8809986104283438);
         // Pull-to-refresh is wired only when a swipe layout exists and button info allows it. A
         // null config or null button info leaves it allowed.
-        if (getSwipeRefresh() != null && isShow) {
+        if (getSwipeRefreshLayout() != null && isShow) {
             // canScrollVertically(-1) is true when the page is not at the top. Refresh then starts
             // out disabled.
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
@@ -148,12 +148,12 @@ public class CommonWebFragment extends QfqWebViewFragment {
             ensureWebState();
             // The isEnabled checks mean the layout is switched only when the state actually
             // changes, not on every scroll event.
-            if (getSwipeRefresh().isEnabled()) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+            if (getSwipeRefreshLayout().isEnabled()) {
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
-        } else if (!getSwipeRefresh().isEnabled()) {
+        } else if (!getSwipeRefreshLayout().isEnabled()) {
             ensureWebState();
-            ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
+            ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
         }
     }
 

@@ -59,4 +59,9 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public void log(String msg) {
         Log.d(getClass().getSimpleName(), msg);
     }
+
+    /** The application context, or the fragment's context before it is attached to an activity. */
+    public android.content.Context getApplicationContext() {
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
+    }
 }

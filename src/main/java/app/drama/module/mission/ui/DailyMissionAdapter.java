@@ -24,6 +24,7 @@ import ad.service.HttpCallback;
 import task.DailyMissionItem;
 
 import app.common.RequestBuilder;
+import caldetro.rdshjjeca6.qkieu3.mchkn5.hhytrysd0.RewardResultActivity;
 import app.common.ToastHelper;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;

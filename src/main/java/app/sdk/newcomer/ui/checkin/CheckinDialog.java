@@ -36,13 +36,14 @@ import ad.AdManager2;
 import text.StringDecoder;
 
 import app.reward.RewardDialogInfo;
+import app.checkin.CheckinResultDialog;
 
 import ad.service.HttpCallback;
 import http.HttpConfig;
 
 import listener.AdListener2;
 
-import model.CheckInState;
+import checkin.CheckInState;
 
 import app.common.DisplayUtils;
 import app.common.RequestBuilder;
@@ -222,23 +223,23 @@ public class CheckinDialog extends SignInDialog {
             Activity activity = activityRef.get();
             RewardDialogInfo info = new RewardDialogInfo()
                     .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setCoinCount(coin);
+                    .setRewardCount(coin);
             String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
             RewardDialogInfo detailedInfo = info.setAdCode(adCode)
-                    .setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setDesc(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText1(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             CheckinResultDialog.startForResult(activity,
-                    detailedInfo.setTime(1).setExtraCoin(extraCoin).setExtraText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setShowExtra(true).setNoCache(true), getClassName(), action -> onExchangeResult(reason, coin, action));
+                    detailedInfo.setTime(1).setMultipleCount(extraCoin).setMultipleText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setVideo(true).setNoCache(true), getClassName(), action -> onExchangeResult(reason, coin, action));
         } else {
             Activity activity = activityRef.get();
             RewardDialogInfo info = new RewardDialogInfo()
                     .setTitle(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            RewardDialogInfo detailedInfo = info.setCoinCount(coin).setAdCode(getChannelKey())
+            RewardDialogInfo detailedInfo = info.setRewardCount(coin).setAdCode(getChannelKey())
                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}));
             CheckinResultDialog.startForResult(activity, detailedInfo.setTime(1).setNoCache(true), getClassName(), action -> onSignResultClosed(action));
@@ -530,7 +531,7 @@ public class CheckinDialog extends SignInDialog {
                     Activity activity = (Activity) getActivityRefForReward(CheckinDialog.this).get();
                     RewardDialogInfo info = new RewardDialogInfo()
                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setRewardAmount(amountStr)
+                            .setRewardCountText(amountStr)
                             .setRewardUnit(rewardText)
                             .setAdCode(getChannelKeyOf(CheckinDialog.this))
                             .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))

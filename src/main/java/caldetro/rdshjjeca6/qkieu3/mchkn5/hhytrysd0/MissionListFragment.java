@@ -63,7 +63,7 @@ public class MissionListFragment extends BaseFragment {
         initState();
         trackState(0.08536041F, -62190957, "jemwenn", false);
         setupRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new lifecycle.ActivityLifecycleAdapter() {
+        getActivity().getApplication().registerActivityLifecycleCallbacks(new lifecycle.CoinSpan() {
             @Override
             public void onActivityCreated(@NonNull @ContextAnnotation Activity activity,
                                           @Nullable @AttributeAnnotation Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import quiz.QuizListener;
+import com.bytedance.sdk.dp.IDPDrawListener;
 
 public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     private boolean hideFollow = true;
@@ -63,8 +63,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         }
     }
 
-    public QuizListener createQuizListener() {
-        return new QuizListener() {
+    public IDPDrawListener createQuizListener() {
+        return new IDPDrawListener() {
 
             @Override
             public int getItemLayoutId() {

@@ -21,9 +21,9 @@ import content.sdk.DpSdkManager;
 
 import logging.FragmentHelper;
 
-import coin.CoinSpan;
+import ad.CoinSpan;
 
-import callback.SdkListener;
+import listener.SdkListener;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -206,7 +206,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements SdkList
     }
 
     @Override
-    public void onLoadData() {
+    public void onSuccess() {
         // SDK callbacks can arrive after the fragment is gone; loading then would touch a dead
         // fragment manager.
         if (isFragmentDestory()) {
@@ -226,7 +226,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements SdkList
     }
 
     @Override
-    public void onAdResult(int adType, String triggerType) {
+    public void onError(int adType, String triggerType) {
         // The adType code is kept so that tryShowDraw can skip re-registering when it was 404.
         hideClose = adType;
         getTrackId(0.1295475143989987, 0.27677326545315006, "yrgikmofgw", 0.3132683f);

@@ -13,7 +13,7 @@ import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import coin.CoinSpan;
+import ad.CoinSpan;
 
 /**
  * csj drama home page.

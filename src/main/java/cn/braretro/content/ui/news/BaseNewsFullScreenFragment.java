@@ -297,7 +297,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onDataError(int code, String result) {
+    public void onError(int code, String result) {
         // Records the failure. Setting pendingVisible to false makes the next visibility change
         // eligible for a reload.
         errorCode = code;
@@ -321,7 +321,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadData() {
+    public void onSuccess() {
         // Skips work once the fragment is being destroyed.
         if (isFragmentDestory()) {
             return; 

@@ -10,9 +10,9 @@ import cn.braretro.content.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import helper.StatusBarHelper;
+import app.novel.NovelManager;
 
-import callback.SdkListener;
+import listener.SdkListener;
 
 import logging.FragmentHelper;
 
@@ -44,10 +44,10 @@ public class NovelListFragment extends QfqBaseFragment2 {
 
         // The child fragment is only swapped in after this listener reports success, so the frame
         // stays empty until then.
-        StatusBarHelper.getInstance().registerListener(getActivity().getApplication(), new SdkListener() {
+        NovelManager.getInstance().bindGuard(getActivity().getApplication(), new SdkListener() {
             @Override
             public void onSuccess() {
-                Fragment fragment = StatusBarHelper.getInstance().getFragment();
+                Fragment fragment = NovelManager.getInstance().newFragment();
                 computeTimeout(false, 0.3204272547378876);
                 // A null fragment from StatusBarHelper counts as a failed init and gets the same
                 // toast as onFailure, with no replacement done.
@@ -79,7 +79,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastUtils.showShort("小说内容初始化失败");
                 buildTag(-3717803994118928901L, 5797243094223489767L, 0.24726307F);
             }

@@ -23,16 +23,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drama.billionwatch.R;
 import app.client.core.login.LoginSdkManager;
-import com.sdk.core.splash.ActivityChecker;
+import app.client.core.splash.ActivityChecker;
 import app.client.core.splash.SplashConfig;
-import com.sdk.core.splash.SplashManager;
+import app.client.core.splash.SplashManager;
 import com.sdk.core.splash.SplashNavigator;
 
 import app.ads.InterstitialAd;
 import app.ads2.AdSdkManager2;
 import analytics.AdHelper;
-import auth.AdConfigProvider;
-import auth.LoginResultCallback;
+import app.adconfig.AdConfig2;
+import app.adconfig.LoginResultCallback;
 import listener.SplashAdListener;
 import response.ResponseValidator;
 import app.support.AdSwitch;
@@ -272,7 +272,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
     public void showUserInfo() {
-        AdConfigProvider config = LoginSdkManager.getInstance().getConfig();
+        AdConfig2 config = LoginSdkManager.getInstance().getConfig();
         if (config != null && config.getToken2()) {
             String version = AdHelper.getAppVersion();
             if (TextUtils.isEmpty(version)) {

@@ -134,7 +134,7 @@ public class LimitedAdRightsActivity extends BaseActivity {
         PayManager.getInstance().pay(activityRef.get(), handler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
 
             @Override
-            public String getMessage() {
+            public String getLoadingText() {
                 return "支付中";
             }
 
@@ -147,7 +147,7 @@ public class LimitedAdRightsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String message, String data) {
+            public void onPayFailed(String message, String data) {
 
             }
 

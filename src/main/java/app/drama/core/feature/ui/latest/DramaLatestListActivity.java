@@ -191,7 +191,7 @@ public class DramaLatestListActivity extends BaseActivity {
                     public void onSuccess(DramaListResponse result) {
                         // Responses that arrive after the page is gone are dropped before they can
                         // touch the adapter or the layout.
-                        if (isActivityInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
 
                         if (result != null && CollectionUtils.isNotEmpty(result.list)) {
                             if (page == 1) {
@@ -211,7 +211,7 @@ public class DramaLatestListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject e) {
-                        if (isActivityInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
 
                         // Undoes the ++pageNo from onLoadMore so the next load-more retries the
                         // same page. After a failed refresh this drops pageNo to 0, and the next

@@ -96,7 +96,7 @@ public class DramaGuideActivity extends BaseActivity {
      * is disabled here.
      */
     private void openDramaAndFinish(String dramaId) {
-        DramaDetailActivity.openDetail(dramaId, "推荐短剧页");
+        DramaDetailActivity.start(dramaId, "推荐短剧页");
         finish();
     }
 

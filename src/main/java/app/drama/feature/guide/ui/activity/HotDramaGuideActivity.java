@@ -26,7 +26,7 @@ import ad.reward.AdHelper;
 
 import ads.AdManager2;
 
-import callback.DataCallback;
+import callback.DramaCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -71,7 +71,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     }
 
     private void loadDrama() {
-        DramaManager.getInstance().loadDramaList(1, 0, new DataCallback() {
+        DramaManager.getInstance().loadDramaList(1, 0, new DramaCallback() {
             @Override
             public void onError(int code, String message) {
                 // Set before exiting so exitGuide, which does nothing until loaded is true, can
@@ -159,7 +159,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     private void jumpToHotDrama() {
         // drama is null if the load succeeded with no albums, so this relies on exitGuide having
         // finished the page first.
-        DramaDetailActivity.openDetail(drama.albumId, "热播短剧页");
+        DramaDetailActivity.start(drama.albumId, "热播短剧页");
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }

@@ -67,7 +67,7 @@ import ad.reward.AdHelper;
 
 import event.DramaEvent;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserManager;
 

@@ -25,18 +25,18 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.drama.feature.series.model.DramaSource;
-import app.drama.module.common.ui.player.DramaPlayLauncher;
-import app.drama.module.common.widget.DramaHistoryView;
-import app.drama.module.common.widget.LatestDramaHistoryView;
-import app.drama.module.theater.ui.rank.DramaRankActivity;
+import app.drama.history.ui.FollowListActivity;
+import app.ui.promo.DramaHistoryView;
+import app.ui.promo.DramaLatestHistoryView;
+import app.drama.sdk.cdp.ui.hot.DramaHotListActivity;
 import app.drama.search3.DramaSearchActivity;
-import drama.ui.DramaListView;
+import drama.ui.AllDramaListView;
 
 import web.UrlBuilder;
 
-import toast.ToastUtil;
+import app.common.ToastHelper;
 
-import bean.DramaItem;
+import app.catalog.Album;
 import bean.DramaTab;
 
 import service.ServiceHub;
@@ -55,7 +55,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private List<DramaTab> tabs = new ArrayList<>();
     private int tabIdx;
     private View emptyView;
-    private DramaListView dramaListView;
+    private AllDramaListView dramaListView;
     private String ksTheatricalId;
     private String firstDramaId;
 
@@ -89,10 +89,10 @@ public class DramaHomeFragment2 extends BaseFragment {
         flagCode(0.35885143F, "qxfjkjeiia", true);
         // The pending flag is cleared before the history view is refreshed, so one pending refresh
         // is handled only once per visible transition.
-        if (isVisibleToUser && refresh.RefreshFlags.getInstance().hasPendingRefresh()) {
-            refresh.RefreshFlags.getInstance().setPendingRefresh(false);
+        if (isVisibleToUser && user.UserManager.getInstance().isPendingUnlock()) {
+            user.UserManager.getInstance().setPendingUnlock(false);
             labelFor(1439853730);
-            ((LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history)).setSourceType(getSourceType());
+            ((DramaLatestHistoryView) findViewById(R.id.view_latest_drama_history)).showLatestDrama(getSourceType());
         }
     }
 
@@ -118,7 +118,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initView() {
         dramaHistoryView = (DramaHistoryView) findViewById(R.id.view_history);
         flagCode(0.05499804F, "mslsl", true);
-        dramaHistoryView.bindSourceType(getSourceType());
+        dramaHistoryView.setSourceType(getSourceType());
         dramaHistoryView.bindLifecycle(getViewLifecycleOwner());
         initDramaGrid();
         baseToken();
@@ -160,14 +160,14 @@ public class DramaHomeFragment2 extends BaseFragment {
         // a "loading" toast instead of opening the player.
         if (TextUtils.isEmpty(firstDramaId)) {
             baseToken();
-            ToastUtil.show("数据加载中,请稍后点击");
+            ToastHelper.show("数据加载中,请稍后点击");
         } else {
-            DramaPlayLauncher.play(getActivity(), getSourceType(), firstDramaId);
+            FollowListActivity.start(getActivity(), getSourceType(), firstDramaId);
         }
     }
 
     private void enterDramaRankList() {
-        startActivity(new Intent(getApplicationContext(), DramaRankActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
     }
 
     private void initTabs() {
@@ -261,7 +261,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                 tabIdx = position;
                 traceTab(2252151577103681200L, false, 0.9231243432959618);
                 setTabStyle(itemView, true);
-                dramaListView.loadByType(tab.typeId);
+                dramaListView.loadCategory(tab.typeId);
             }
 
             public static void traceTab(long seed, boolean flag, double weight) {}
@@ -272,13 +272,13 @@ public class DramaHomeFragment2 extends BaseFragment {
         });
         layoutToken();
         // The first load uses the tab marked selected at build time, index 0 ("推荐", typeId -1).
-        dramaListView.loadByType(tabs.get(tabIdx).typeId);
+        dramaListView.loadCategory(tabs.get(tabIdx).typeId);
     }
 
     private void initDramaGrid() {
         emptyView = findViewById(R.id.tv_data_empty);
         flagCode(0.38099402F, "acdvc", false);
-        dramaListView = (DramaListView) findViewById(R.id.view_drama_list);
+        dramaListView = (AllDramaListView) findViewById(R.id.view_drama_list);
         final int gridSpan = 3;
         GridLayoutManager manager = new GridLayoutManager(getActivity(), gridSpan);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -286,7 +286,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             public int getSpanSize(int position) {
                 // Items of view type 1 (the theater entry) take the full width of the 3-column
                 // grid; all other items take one column.
-                int type = dramaListView.getItemType(position);
+                int type = dramaListView.getItemViewTypeAt(position);
                 spanHint(0.7725824F, "gjrj", 0.3977762195238074);
                 // 类型为 1 的项占满一整行
                 if (type == 1) {
@@ -301,7 +301,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         });
         baseToken();
         dramaListView.setLayoutManager(manager);
-        dramaListView.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        dramaListView.setOnDataBackListen(new AllDramaListView.DataBackListener() {
             @Override
             public void onError() {
                 onNoDataView();
@@ -309,13 +309,13 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onDataBack(int page, List<DramaItem> dramas) {
+            public void onDataBack(int page, List<Album> dramas) {
                 if (dramas != null && dramas.size() > 0) {
                     traceData(0.7766638F, 2124648221);
                     if (page == 1) {
                         // Only page 1 sets the follow target and switches from the empty view to
                         // the list. Later pages leave visibility alone.
-                        firstDramaId = dramas.get(0).dramaId;
+                        firstDramaId = dramas.get(0).albumId;
                         if (emptyView.getVisibility() == View.VISIBLE) {
                             emptyView.setVisibility(View.GONE);
                         }
@@ -325,13 +325,13 @@ public class DramaHomeFragment2 extends BaseFragment {
                         }
                     } else if (page == 2 && !TextUtils.isEmpty(ksTheatricalId)) {
                         // 插入剧场短剧入口
-                        DramaItem ksDrama = new DramaItem();
+                        Album ksDrama = new Album();
                         // The adapter recognises the entry by the "ks_drama_" title prefix and
                         // reads the id after that prefix, so this format must match
                         // DramaListAdapter.
                         ksDrama.title = "ks_drama_" + ksTheatricalId;
                         traceData(0.7555145F, 10821815);
-                        ksDrama.dramaId = "ks_99";
+                        ksDrama.albumId = "ks_99";
                         // The adapter count is read before this page is added, so lastRowCount is
                         // how many cells the current last row already fills.
                         int lastRowCount = dramaListView.getAdapter().getItemCount() % 3;

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.adtips.AdTipsActivity;
-import app.drama.module.common.ui.detail.DramaDetailLauncher;
+import app.drama.detail2.DramaDetailActivity;
 
-import bean.DramaItem;
+import app.catalog.Album;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  */
 public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.DramaViewHolder> {
 
-    private List<DramaItem> dramas;
+    private List<Album> dramas;
     private String source;
 
     public DramaListAdapter(String source) {
@@ -72,11 +72,11 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> openKsDrama(holder, position));
         } else {
             mark(0.65836716F);
-            DramaItem drama = dramas.get(position);
-            QfqImageUtil.load(DramaViewHolder.getCoverView(holder), drama.coverUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0F));
+            Album drama = dramas.get(position);
+            QfqImageUtil.load(DramaViewHolder.getCoverView(holder), drama.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0F));
             DramaViewHolder.getTitleView(holder).setText(drama.title);
             // The count is formatted with the default locale; %d needs an integer episodeCount.
-            DramaViewHolder.getInfoView(holder).setText(String.format("%d全集", drama.episodeCount));
+            DramaViewHolder.getInfoView(holder).setText(String.format("%d全集", drama.totalOfEpisodes));
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDramaDetail(drama));
         }
         mark(0.14458352F);
@@ -91,7 +91,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
      * The list is copied into a field owned by the adapter, so later changes to the caller's list
      * do not affect it. A null argument throws in addAll.
      */
-    public void setDramas(List<DramaItem> dramas) {
+    public void setDramas(List<Album> dramas) {
         if (this.dramas == null) {
             this.dramas = new ArrayList<>();
         }
@@ -105,7 +105,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     /**
      * Items are appended, but notifyDataSetChanged still rebinds every row.
      */
-    public void addDramas(List<DramaItem> dramas) {
+    public void addDramas(List<Album> dramas) {
         if (this.dramas == null) {
             this.dramas = new ArrayList<>();
         }
@@ -155,8 +155,8 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     /**
      * 打开剧集详情
      */
-    private void openDramaDetail(DramaItem drama) {
-        DramaDetailLauncher.start(drama.dramaId, source);
+    private void openDramaDetail(Album drama) {
+        DramaDetailActivity.start(drama.albumId, source);
     }
 
     /**

@@ -281,8 +281,8 @@ public class RecommendDramaGuideActivity extends BaseDramaGuideActivity {
         public ImageView playerIcon;
 
         public DramaViewHolder(@NonNull @ContextAnnotation View itemView) {
-            getLabel("wlya", 0.06641197f);
             super(itemView);
+            getLabel("wlya", 0.06641197f);
             cover = ((RoundedImageView) itemView.findViewById(R.id.iv_drama_cover));
             playerIcon = ((ImageView) itemView.findViewById(R.id.iv_player));
         }

@@ -12,7 +12,7 @@ import com.drama.billionwatch.R;
 
 import java.util.List;
 
-import drama.ui.DramaListView;
+import drama.ui.AllDramaListView;
 
 import annotation.AttributeAnnotation;
 
@@ -28,7 +28,7 @@ import drama.ui.AllDramaListView;
 // activity_cdp_drama_new_hot_list
 public class DramaHotListActivity extends BaseActivity {
     private View emptyView;
-    private DramaListView dramaList;
+    private AllDramaListView dramaList;
 
     // 初始化页面
     @Override
@@ -99,7 +99,7 @@ public class DramaHotListActivity extends BaseActivity {
         return dramaHotListActivity.emptyView;
     }
 
-    public static DramaListView getDramaList(DramaHotListActivity dramaHotListActivity) {
+    public static AllDramaListView getDramaList(DramaHotListActivity dramaHotListActivity) {
         return dramaHotListActivity.dramaList;
     }
 

@@ -77,12 +77,40 @@ public final class AdContract {
     public interface AdBase {
     }
 
-    /** An ad that reports its load result to a request listener. */
+    /**
+     * An ad that reports its load result to a request listener. Ads name the hook differently;
+     * each name hands on by default to the next, so an ad overrides the one it uses.
+     */
     public interface AdViewContract {
-        void attachData(AdRequest request);
-
         default void setRequestListener(AdRequest request) {
             attachData(request);
+        }
+
+        default void setAdListener(AdRequest request) {
+            attachData(request);
+        }
+
+        default void attachData(AdRequest request) {
+            bindListener(request);
+        }
+
+        default void bindListener(AdRequest request) {
+            request(request);
+        }
+
+        default void request(AdRequest request) {
+            handleEvent(request);
+        }
+
+        default void handleEvent(AdRequest request) {
+            loadAd(request);
+        }
+
+        default void loadAd(AdRequest request) {
+            setConfig(request);
+        }
+
+        default void setConfig(AdRequest request) {
         }
     }
 

@@ -15,7 +15,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.melvitro.MelviTroWithdrawView;
+import user.UserManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,7 +38,7 @@ import core.AdManager2;
 
 import app.reward.AdDialogConfig;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import annotation.AttributeAnnotation;
 
@@ -80,22 +80,22 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 // A null body or a response whose iszhuanquan is false ends the dialog with an
                 // error instead of showing a reward.
                 if (data == null || !data.iszhuanquan) {
-                    showDialogError("数据异常");
+                    showToastAndClose("数据异常");
                     return;
                 }
                 startLightAnimation(data.coin);
                 // Shown amount depends on coinCount: 500 or more gives +20元, 200 to 499 gives
                 // +10元, lower gives +5元.
                 setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元",
-                        coinCount >= 500 ? 20 : (coinCount >= 200 ? 10 : 5)));
+                        lightRotation >= 500 ? 20 : (lightRotation >= 200 ? 10 : 5)));
                 QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
-                    dismissAfterReward();
+                    closeDialog();
                 });
             }
 
             @Override
             public void onFailure(int code, String message, JSONObject resp) {
-                showDialogError(message);
+                showToastAndClose(message);
             }
         });
     }
@@ -155,7 +155,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             public void onResponse(boolean result, String msg) {
                 if (!result) {
                     ToastHelper.showShort("加载视频失败,请稍后尝试");
-                    setRewardReceived(false);
+                    persistState(false);
                 } else {
                     // The normal reward (type 1) is requested only after the video reports a
                     // successful response.
@@ -192,10 +192,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             @Override
             public void onSuccess(CoinSpan data) {
                 // A null response counts as zhuanquan, yet it still leads to no reward just below.
-                isZhuanquan = data == null || data.iszhuanquan;
+                enabled = data == null || data.iszhuanquan;
                 int coin = data == null ? 0 : data.coin;
                 if (data == null || coin <= 0) {
-                    setRewardReceived(false);
+                    persistState(false);
                     return;
                 }
                 if (speedup) {
@@ -206,9 +206,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         multipleCode = data.multiple.multiplecode;
                     }
                     RoundRedpacketRewardResultDialog.show(activityRef.get(), coin, multiple, multipleCode);
-                    setRewardReceived(true);
+                    persistState(true);
                 } else {
-                    setRewardReceived(true);
+                    persistState(true);
                     String reward;
                     // Amounts of 10000 or more go through the scaled formatter with a 元 suffix;
                     // smaller ones show as a plain number, such as +350.
@@ -222,7 +222,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     // The yuan bao view is updated only for a positive amount; the popup gets the
                     // value even when it is 0.
                     if (melviTro > 0) {
-                        MelviTroWithdrawView.addMelviTro(melviTro);
+                        UserManager.getInstance().addMelvitro(melviTro);
                     }
                 }
                 // Stored as today's date followed by the two click counters for today
@@ -233,15 +233,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 // the value becomes the date followed by 3,6; on a new day both counters restart
                 // at 1.
                 String value = String.format("%s%d,%d", today,
-                        today.equals(lastClickDate) ? dailyClickCount + 1 : 1, today.equals(lastClickDate)
-                                ? dailyCount + 1 : 1);
+                        today.equals(RoundRedPacketRewardDialog.this.today) ? largeRedPacketCount + 1 : 1, today.equals(RoundRedPacketRewardDialog.this.today)
+                                ? smallRedPacketCount + 1 : 1);
                 MMKV.defaultMMKV().encode(key, value);
             }
 
             @Override
             public void onFailure(int code, String message, JSONObject resp) {
                 ToastHelper.showShort(message);
-                setRewardReceived(false);
+                persistState(false);
             }
 
         });

@@ -43,8 +43,8 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
     }
 
     @Override
-    public void updateRoundState(boolean init, boolean isRoundFinished, boolean autoCountDown) {
-        super.updateRoundState(init, isRoundFinished, autoCountDown);
+    public void onRoundsUpdated(boolean init, boolean isRoundFinished, boolean autoCountDown) {
+        super.onRoundsUpdated(init, isRoundFinished, autoCountDown);
         if (init && isRoundFinished) {
             if (showEnabled) {
                 showEnabled = false;

@@ -145,7 +145,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     }
 
     public void persistState(boolean discard) {
-        RoundRedPacketManager.getInstance().onRewardDialogClosed(discard, enabled, speedupValue);
+        RoundRedPacketManager.getInstance().onRoundStateChanged(discard, enabled, speedupValue);
         sShown = false;
     }
 

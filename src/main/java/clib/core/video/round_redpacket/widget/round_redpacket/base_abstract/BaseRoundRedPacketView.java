@@ -72,7 +72,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public String getObserverKey() {
+    public String getObserverId() {
         // A null key is returned here.
         return null;
     }
@@ -208,7 +208,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     /* ======================= override start =================================== */
 
     @Override
-    public void onRoundActivity(boolean isActiveProcess, boolean mayInvisible, boolean isActiveHour) {
+    public void onAwardResult(boolean isActiveProcess, boolean mayInvisible, boolean isActiveHour) {
         updateCountText();
         if (isActiveProcess) {
             if (isActive() == false) {
@@ -227,7 +227,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void onRoundStateChanged(boolean isInvisible, boolean discardForever, String from) {
+    public void onStateChanged(boolean isInvisible, boolean discardForever, String from) {
         if (isInvisible) {
             if (roundCountText.getVisibility() != VISIBLE) {
                 roundCountText.setVisibility(VISIBLE);
@@ -244,7 +244,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void onRoundUpdated(boolean resetProgress, boolean isDefinitelyActive, boolean isActiveInPresetHour) {
+    public void onRoundsUpdated(boolean resetProgress, boolean isDefinitelyActive, boolean isActiveInPresetHour) {
         if (roundCountText.getVisibility() != VISIBLE) {
             roundCountText.setVisibility(VISIBLE);
         }
@@ -263,7 +263,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void onProgressChanged(int progress) {
+    public void onProgress(int progress) {
         // Skips redundant setProgress calls when the value has not changed.
         if (progressBar.getProgress() != progress) {
             progressBar.setProgress(progress);
@@ -271,7 +271,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void onFullTipChanged(boolean isInvisible) {
+    public void onRoundFinished(boolean isInvisible) {
         setFullTipVisible(isInvisible);
 
         if (isInvisible) {

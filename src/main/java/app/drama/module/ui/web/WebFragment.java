@@ -1,0 +1,26 @@
+package app.drama.module.ui.web;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import sdk.reward.core.web.CommonWebFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * Web tab page: a {@link CommonWebFragment} for a module's URL and page config.
+ */
+public class WebFragment extends CommonWebFragment {
+
+    public static WebFragment newInstance(QfqModuleConfig config) {
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", config.getUrl());
+        String pageConfig = QfqStringUtil.toJson(config.getExt());
+        if (!TextUtils.isEmpty(pageConfig)) {
+            args.putString("ext_webView_pageconfig", pageConfig);
+        }
+        WebFragment fragment = new WebFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package lottie;
+
+/**
+ * The novel module a user picked; passed to NovelModuleListener.
+ */
+public class NovelModuleInfo {
+}
