@@ -30,19 +30,20 @@ import ads.feed.Logger;
 import text.StringDecoder;
 import app.ads3.AdRequest;
 import ads.feed.AdRequestHelper;
+import ads.feed.BaseAd;
 
 public class EventReporter extends BaseAd implements RewardCallback, AdViewContract, AdRequestHelper.AdRequester<ATRewardVideoAd, RewardCallback.Listener> {
 
     private static final String empty = "";
     private FloatingViewController tipDialog;
-    private AdLoader loader;
+    private AdRequestHelper loader;
 
     public EventReporter(AdRequestParams params, AdInfo info, Activity activity) {
         super(params, info, activity, true);
         template = AdActionReport.create(params, 4, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        loader = new AdLoader(channel, 4, adId == null ? "" : adId);
+        loader = new AdRequestHelper(channel, 4, adId == null ? "" : adId);
     }
 
     public static String getLogTag() {

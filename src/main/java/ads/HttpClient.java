@@ -3,7 +3,7 @@ package ads;
 import android.text.TextUtils;
 
 import sdk.reward.core.net.HttpRequest;
-import sdk.core.net.response.ExtResponse;
+import sdk.reward.core.model.ExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -146,7 +146,7 @@ public class HttpClient implements HttpCallback {
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(ExtInfo extResponse) {
                 // Nothing is forwarded when the last response carried no "ext" object.
                 if (extData != null) {
                     TRACK(false, 0.20548888116492692, 5392769087869723071L, 0.4098305f);

@@ -102,6 +102,69 @@ public final class UserManager {
         return loadInteractionAd(request, activity);
     }
 
+    /** The waterfall's fetcher of a page's reward and fallback videos. */
+    public AdChannelManager getChannelManager(Activity activity) {
+        return new AdChannelManager(activity);
+    }
+
+    /** The waterfall's fallback: the fullscreen video of the request's code. */
+    public ads.api.VideoAdHandler createVideoAdHandler(AdRequestParams request, Activity activity) {
+        if (!usable(request, activity)) {
+            return null;
+        }
+        return new ads.api.VideoAdHandler() {
+            @Override
+            public void show(VideoAdListener listener) {
+                showVideo(listener, false);
+            }
+
+            @Override
+            public void showVideo(VideoAdListener listener, boolean showBar) {
+                AdLoaderFacade.loadFullScreenVideoByCode(activity, request.getAdCode(), new VideoCallback() {
+                    @Override
+                    public void onVideoSkip() {
+                        listener.onSkippedVideo();
+                    }
+
+                    @Override
+                    public void onResponse(boolean success, String msg) {
+                        if (success) {
+                            listener.onAdShow(msg);
+                            listener.onVideoEnd(msg);
+                            listener.onAdClose(request.getAdCode());
+                        } else {
+                            listener.onError(-1, msg);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The waterfall's first choice: the reward video of the request's code. */
+    public InterstitialAd createInterstitialAd(AdRequestParams request, Activity activity) {
+        if (!usable(request, activity)) {
+            return null;
+        }
+        return (listener, keepRef) -> AdLoaderFacade.loadRewardedVideoByCode(activity, request.getAdCode(), new VideoCallback() {
+            @Override
+            public void onVideoSkip() {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onResponse(boolean success, String msg) {
+                if (success) {
+                    listener.onAdShow(msg);
+                    listener.onRewardVerify();
+                    listener.onAdClose(request.getAdCode());
+                } else {
+                    listener.onError(-1, msg);
+                }
+            }
+        });
+    }
+
     private static boolean usable(AdRequestParams request, Activity activity) {
         return request != null && activity != null && !activity.isFinishing()
                 && request.getAdCode() != null && !request.getAdCode().isEmpty();

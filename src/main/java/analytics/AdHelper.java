@@ -213,4 +213,11 @@ public final class AdHelper {
             POLICY_CHECKERS.add(checker);
         }
     }
+
+    /** Reports an ad event of the qfq SDK to the statistics: its block, ad slot and prices. */
+    public static void reportCode(String blockName, String eventName, String rit, String ecpm, String price,
+                                  String processedEcpm) {
+        vch.qqf.common.QfqStatistics.create(eventName).params("block", blockName).params("rit", rit)
+                .params("ecpm", ecpm).params("price", price).params("processedEcpm", processedEcpm).send();
+    }
 }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 import app.device.AppRouter;
-import device.StringUtil;
+import app.device.DeviceInfoUtils;
 import text.StringDecoder;
 
 public class WebBridge {
@@ -28,7 +28,7 @@ public class WebBridge {
 	}
 
 	public void handleMessage(String handlerName, JSONObject data, StringCallback callback) {
-		if (StringUtil.isNullOrEmpty(handlerName)) {
+		if (DeviceInfoUtils.isNullOrEmpty(handlerName)) {
 			sampleRate(0.9411580358230605, 1123413045, false, 4126739139475270329L);
 			throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}

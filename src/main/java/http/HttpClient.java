@@ -17,9 +17,13 @@ public class HttpClient {
         return INSTANCE;
     }
 
-    /** Whether a request goes to the app server, whose requests get the app's headers and encryption. */
+    /**
+     * Whether a request gets the encryption header and an encrypted body. The app server this
+     * build talks to takes plain JSON (and the header's name and value are hidden strings the
+     * code doesn't have), so no request does.
+     */
     public boolean shouldRewrite(String url) {
-        return url != null && url.startsWith(ServerConfig.getInstance().getBaseUrl());
+        return false;
     }
 
     public static HttpClient instance() {

@@ -13,4 +13,19 @@ public class AdManager {
     public String getBaseUrl() {
         return ServerConfig.getInstance().getBaseUrl();
     }
+
+    /** The account API: the user info of the app server. */
+    public static user.UserManager getUserApi() {
+        return user.UserManager.getInstance();
+    }
+
+    private static UserInfoProvider userInfoProvider;
+
+    /** The user module: created on first use. */
+    public static synchronized UserInfoProvider getUserInfoProvider() {
+        if (userInfoProvider == null) {
+            userInfoProvider = new ads.UserInfoManager();
+        }
+        return userInfoProvider;
+    }
 }

@@ -5,6 +5,8 @@ import org.json.JSONObject;
 import ad.service.HttpCallback;
 import app.common.RequestBuilder;
 import app.common.ServerConfig;
+import app.device.report.ApiCallback;
+import app.telemetry.payload.SensorEventPayload;
 
 /** The app's keep-alive with its server while the app is in use. */
 public final class HttpClient {
@@ -28,5 +30,15 @@ public final class HttpClient {
                     public void onSuccess(JSONObject data) {
                     }
                 });
+    }
+
+    /** Sends one analytics event through the report API. */
+    public void send(SensorEventPayload payload) {
+        app.device.report.HttpClient.getApi().setListener(payload);
+    }
+
+    /** Fetches the app update config ("update") from the report API; the callback gets the answer. */
+    public void request(ApiCallback callback) {
+        app.device.report.HttpClient.getApi().fetchConfig("update", callback);
     }
 }

@@ -40,7 +40,7 @@ public final class ApiCallback implements AdListener2.AdInteractionListener {
     }
     @Override
     public final void onSkipChanged(boolean allowSkip) {
-        // The allow-skip flag goes unchanged to the activity's onSkipChanged.
-        delegate.onSkipChanged(allowSkip);
+        // The allow-skip flag goes unchanged to the activity's dismissWith.
+        delegate.dismissWith(allowSkip);
     }
 }

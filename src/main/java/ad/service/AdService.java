@@ -8,7 +8,7 @@ import app.reward.AdDialogConfig;
 import app.reward.RewardDialogInfo;
 
 import callback.AdListener2;
-import callback.AdShowListener;
+import listener.AdListener2.AdShowListener;
 
 /**
  * Obtained through AdManager2.getShareService, which looks it up under this interface and returns

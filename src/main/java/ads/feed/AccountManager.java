@@ -13,7 +13,7 @@ import app.ads.model.UserProfile;
 import contract.AccountService;
 import contract.UserManager;
 import app.device.report.ApiCallback;
-import net.HttpClient;
+import app.device.report.HttpClient;
 import text.StringDecoder;
 
 import org.json.JSONException;

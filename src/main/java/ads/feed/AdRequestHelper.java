@@ -16,6 +16,11 @@ import text.StringDecoder;
 public class AdRequestHelper<TAd, TListener> {
     public interface LoadCallback<TAd> {
         void onSuccess2(String unitId, TAd ad);
+
+        /** The same as onSuccess2, under the name some requesters call. */
+        default void onSuccess(String unitId, TAd ad) {
+            onSuccess2(unitId, ad);
+        }
         void error(int code, String message);
     }
 
@@ -47,6 +52,10 @@ public class AdRequestHelper<TAd, TListener> {
         }
 
         default void showAd(TAd ad, TListener listener) {
+            showInterstitial(ad, listener);
+        }
+
+        default void showInterstitial(TAd ad, TListener listener) {
         }
 
         default void fail(int code, String message, TListener listener) {

@@ -107,7 +107,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 sampleWeight(-3303059918991424582L, -550602814, "", 1349787289);
-                reportSimple(StringDecoder.decode(new byte[]{},
+                report2(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
@@ -115,7 +115,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
                 MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
                     sampleWeight(6087026066831358408L, -86260020, "", -128310514);
-                    platformName = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdSdkManager2.getInstance().reportPlatformEvent(platformName, 2);
                 }
                 if (getAdListener(ExpressBannerAd.this) != null) {
@@ -135,7 +135,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
                 String bidId = null;
                 MediationAdEcpmInfo ecpmInfo = app.device.AdEcpmUtils.getExpressEcpm(expressAd);
                 if (ecpmInfo != null) {
-                    platformName = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     sampleWeight(5607073943948694388L, -1151704677, "", -1827267456);
                     if (!DeviceInfoUtils.isNullOrEmpty(platformName)) {
                         template.platform(platformName).codeId(ecpmInfo.getSlotId())
@@ -242,7 +242,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), code.getMessage(), platformCode, platformMsg);
         trackEvent("", "", -6716344808667507583L, "");
-        reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 code.getMessage());
         if (adListener != null) adListener.onError(code.getErrorCode(), err);
@@ -256,7 +256,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
         String msg = code.getMessage();
         resetState();
 
-        reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), code.getMessage());
         if (adListener != null) adListener.onError(code.getErrorCode(), msg);

@@ -139,7 +139,7 @@ public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester
                                         .setAutoPlayPolicy(1)
                                         .build())
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatCache.load(template.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.forAd(adWrapper).getEcpmInfo())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getInstance(adWrapper).getExtras())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -189,7 +189,7 @@ public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester
                 // 渲染监听
                 ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, listeners));
                 // 记录Ecpm信息
-                EcpmReporter.forAd(holder).report(manager.getBestEcpm(), manager.getCacheList());
+                EcpmReporter.getInstance(holder).updateEcpmList(manager.getBestEcpm(), manager.getCacheList());
 
                 ttFeedAd.render();
             } else {
@@ -257,7 +257,7 @@ public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester
                 String sdkAppId = null;
                 String ecpm = null;
                 if (bestEcpm != null) {
-                    adn = DeviceInfoUtils.mapBrand(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    adn = DeviceInfoUtils.resolveAlias(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
                     if (!DeviceInfoUtils.isNullOrEmpty(adn)) {
                         template.platform(adn)
                                 .codeId(bestEcpm.getSlotId())
@@ -274,7 +274,7 @@ public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester
                 // 广告缓存数据
                 AdStatCache.save(template.getType(), adn, ecpm);
                 // 记录 ecpm
-                EcpmReporter.forAd(loadedAd).setEcpm(ecpm);
+                EcpmReporter.getInstance(loadedAd).reportLoss(ecpm);
                 // 回调展示监听
                 if (listeners != null) {
                     listeners.onAdShow();
@@ -288,7 +288,7 @@ public class ExpressFeedAd extends BaseAd implements AdRequestHelper.AdRequester
                 String sdkAppId = null;
                 if (bestEcpm != null) {
                     sdkAppId = bestEcpm.getRequestId();
-                    adn = DeviceInfoUtils.mapBrand(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    adn = DeviceInfoUtils.resolveAlias(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
                 }
                 sdkAppId = resolveId(adn, sdkAppId);
                 // 点击上报

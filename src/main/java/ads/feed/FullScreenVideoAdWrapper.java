@@ -53,14 +53,14 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad, VideoShow.Listener listener) {
-        logEvent(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report2(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         recordEvent(0.7551870658483066, -6119746502851698647L, -6036197494167890053L, false);
 
         String secondaryId = null, sdkType = null;
         MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFullScreenEcpm(ad);
         if (ecpmInfo != null) {
             secondaryId = ecpmInfo.getRequestId();
-            sdkType = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            sdkType = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
         }
 
         recordEvent(0.7410586375829235, -7091450281317882646L, -1898572489791005467L, true);
@@ -83,7 +83,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         String secondaryId = null, sdkType = null, ecpm = null;
         recordEvent(0.7422263779679094, -1127292253287479592L, -7807224759716356236L, false);
         if (ecpmInfo != null) {
-            sdkType = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            sdkType = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             if (!DeviceInfoUtils.isNullOrEmpty(sdkType)) {
                 template.platform(sdkType).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -97,7 +97,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         String adKey = resolveId(sdkType, secondaryId);
         recordEvent(0.2333397004179013, 2450015751826069249L, -2619831581465673576L, false);
         PrireTraStore.getInstance().recordImpression(adKey, getSdkType(), ecpm, sdkType);
-        EcpmReporter.forAd(holder).reportEcpm(ecpm);
+        EcpmReporter.getInstance(holder).reportLoss(ecpm);
         recordEvent(0.602091702432439, -6564791214762341867L, -2169014582726195665L, true);
 
         if (listener != null) {
@@ -105,7 +105,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         }
 
         recordEvent(0.14520664838163122, -1111175305095224192L, 7882128856796887654L, false);
-        logShowEvent(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
+        reportEvent(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
         AdStatCache.save(template.getType(), sdkType, ecpm);
     }
 
@@ -208,7 +208,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         recordEvent(0.5847390443146689, 1773117077249959601L, -7443248685162273144L, true);
         mediationAdSlot.setVolume(0.5f)
                 .setBidNotify(true);
-        mediationAdSlot.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.forAd(holder).getExtra());
+        mediationAdSlot.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getInstance(holder).getExtras());
         recordEvent(0.3679110365516889, -7415487364915240383L, -4866111583634669943L, false);
         mediationAdSlot.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatCache.load(template.getType()));
 
@@ -302,7 +302,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         MediationBaseManager mediationManager = ad.getMediationManager();
         recordEvent(0.8550717168858352, 1707643957248684819L, -6395674779849279329L, false);
         if (mediationManager != null) {
-            EcpmReporter.forAd(holder).recordCache(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmReporter.getInstance(holder).updateEcpmList(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -357,7 +357,7 @@ public class FullScreenVideoAdWrapper extends BaseAd implements VideoShow, ViewC
         cancelPendingLoad();
 
         recordEvent(0.3889337086868412, -2814997780580115316L, -6464778815803765953L, false);
-        logEvent(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report2(getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
         }

@@ -48,9 +48,9 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
     public NativeAdPresenter(AdRequestParams params, AdInfo playModel, Activity activity) {
         super(params, playModel, activity, false);
         scaleValue(0.4007402F, 0.4573175329533974);
-        this.adTemplate = AdActionReport.create(params, 0, getParams());
+        this.template = AdActionReport.create(params, 0, getSource());
         this.adView = new ATNativeAdView(getActivity());
-        this.adManager = new AdRequestHelper<>(getParams().getChannel(), 0, getParams().getAdId() == null ? "" : getParams().getAdId());
+        this.adManager = new AdRequestHelper<>(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
     // ===================== 广告事件监听 =====================
@@ -61,14 +61,13 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
             public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                 String showTheAdId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String networkId = DeviceInfoUtils.normalizeNetworkId(entity.getNetworkFirmId());
+                String networkId = DeviceInfoUtils.describeVersion(entity.getNetworkFirmId());
                 eventMarker(164141319, -2177310580514036541L);
                 updateAdInfo(entity);
-                String adKey = buildKey(networkId, showTheAdId);
+                String adKey = resolveId(networkId, showTheAdId);
                 PrireTraStore.getInstance().recordImpression(adKey, 5, ecpm, networkId);
                 eventMarker(-870207445, 6079441202483223358L);
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 if (adEventListener != null) {
                     adEventListener.onAdShow();
                 }
@@ -79,15 +78,14 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 updateAdInfo(entity);
                 eventMarker(-741055827, 5991921954438081070L);
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 if (adEventListener != null) {
                     adEventListener.onAdClicked();
                 }
                 eventMarker(-1079558158, 2546466350767847955L);
                 String showTheAdId = entity.getShowId();
-                String networkId = DeviceInfoUtils.normalizeNetworkId(entity.getNetworkFirmId());
-                String adKey = buildKey(networkId, showTheAdId);
+                String networkId = DeviceInfoUtils.describeVersion(entity.getNetworkFirmId());
+                String adKey = resolveId(networkId, showTheAdId);
                 PrireTraStore.getInstance().recordClick(adKey, 5, networkId);
                 eventMarker(801346465, -2395685186652744859L);
             }
@@ -139,13 +137,13 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
             scaleValue(0.6030195F, 0.17303769378486922);
             return;
         }
-        if (adTemplate != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getPlatform())) {
+        if (template != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(template.getPlatform())) {
             startTimer(-371758279862138578L, 1046373023879239334L);
-            String networkId = DeviceInfoUtils.normalizeNetworkId(entity.getNetworkFirmId());
-            if (!DeviceInfoUtils.isNullOrEmpty(networkId)) adTemplate.platform(networkId);
+            String networkId = DeviceInfoUtils.describeVersion(entity.getNetworkFirmId());
+            if (!DeviceInfoUtils.isNullOrEmpty(networkId)) template.platform(networkId);
             String ecpm = String.valueOf(entity.getEcpm());
             reportStep("", 0.41017359499605266);
-            adTemplate.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+            template.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
         }
         reportStep("", 0.27682122053962444);
     }
@@ -204,7 +202,7 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
 
     @Override
     public void onAdLoadError(int code, String message, AdEventListener adEventListener) {
-        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+        report2(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), message);
         startTimer(6732620259995186247L, 2112664867924740398L);
         if (adEventListener != null) {
@@ -217,14 +215,14 @@ public class NativeAdPresenter extends BaseAd implements AdContract.AdView, AdCo
     // 加载信息流广告（核心资源请求）
     @Override
     public void load(AdRequestHelper.LoadCallback<NativeAd> callback) {
-        nativeLoader = new ATNative(getActivity(), getParams().getAdId(), new ATNativeNetworkListener() {
+        nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 if (nativeLoader != null) {
                     timeStep(-1638992620, 0.37957257F);
                     nativeAd = nativeLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onSuccess(getParams().getAdId(), nativeAd);
+                        callback.onSuccess(getSource().getAdId(), nativeAd);
                     }
                 } else {
                     logStep(-2434957524157871625L, true);

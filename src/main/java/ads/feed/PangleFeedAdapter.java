@@ -21,6 +21,13 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads.error.AdError;
+import app.ads2.AdSdkManager2;
+import app.ads.AdStatCache;
+import app.ads.EcpmReporter;
+import app.ads3.AdRequest;
+import app.device.DeviceInfoUtils;
+import app.device.DisplayUtils;
+import priretra.PrireTraStore;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
@@ -100,18 +107,18 @@ public class PangleFeedAdapter extends BaseAd implements
             @Override
             public void onAdClicked(View view, TTNativeAd nativeAd) {
                 // 上报点击事件
-                reportEvent(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 trace(0.585411396678668, 1177087825, 733935205371561980L, -1916771045473456674L);
 
                 MediationAdEcpmInfo nativeEcpm = app.device.AdEcpmUtils.getNativeEcpm(nativeAd);
                 if (nativeEcpm != null) {
-                    String pltOrSdkName = DeviceInfoUtils.mapBrand(
+                    String pltOrSdkName = DeviceInfoUtils.resolveAlias(
                             nativeEcpm.getSdkName(),
                             nativeEcpm.getCustomSdkName()
                     );
                     // 按平台上报点击事件
-                    AdSdk.AdSdkManager2.getInstance().reportPlatformEvent(
+                    AdSdkManager2.getInstance().reportPlatformEvent(
                             pltOrSdkName,
                             0
                     );
@@ -142,7 +149,7 @@ public class PangleFeedAdapter extends BaseAd implements
                 }
                 if (ecpm != null) {
                     trace(0.8953256995113374, 1420643505, 8238137160387905512L, 6580372466008202921L);
-                    pltOrSdkName = DeviceInfoUtils.mapBrand(
+                    pltOrSdkName = DeviceInfoUtils.resolveAlias(
                             ecpm.getSdkName(),
                             ecpm.getCustomSdkName()
                     );
@@ -164,21 +171,21 @@ public class PangleFeedAdapter extends BaseAd implements
 
                 // 上报曝光
                 String uniqueId = resolveId(pltOrSdkName, requestId);
-                AdLimits.PrireTraStore.getInstance().recordImpression(
+                PrireTraStore.getInstance().recordImpression(
                         uniqueId,
                         5,
                         price,
                         pltOrSdkName
                 );
-                reportShowEvent(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
 
                 // 缓存当前条目的广告数据
-                AdStats.AdStatCache.save(template.getType(), pltOrSdkName, price);
+                AdStatCache.save(template.getType(), pltOrSdkName, price);
                 trace(0.923889372362284, -1211997039, -2072010468226882896L, -1759010470790326044L);
 
                 // 上报ecpm数据
-                AdStats.EcpmReporter.forAd(loadedAd).reportEcpm(price);
+                EcpmReporter.getInstance(loadedAd).reportLoss(price);
             }
 
             public static void trace(double d, int i, long l, long l1) {
@@ -187,7 +194,7 @@ public class PangleFeedAdapter extends BaseAd implements
     }
 
     @Override
-    public void requestAd(@NonNull AdTasks.AdRequest adRequest) {
+    public void requestAd(@NonNull AdRequest adRequest) {
         adCache.submitWithListener(this, adRequest);
 
         updateState(658750313, true, false);
@@ -215,7 +222,7 @@ public class PangleFeedAdapter extends BaseAd implements
     @Override
     public void reportError(int errorCode, String errorMsg, AdCallbacks.AdInteractionRegistrar.AdListener listener) {
         // 上报事件消息
-        reportEvent(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
 
         updateState(656275249, true, true);
@@ -244,7 +251,7 @@ public class PangleFeedAdapter extends BaseAd implements
                 traceRatio(false, false, -1567569247, "");
             } else {
                 // 上报最佳ecpm数据
-                AdStats.EcpmReporter.forAd(holder).reportBest(
+                EcpmReporter.getInstance(holder).updateEcpmList(
                         mediationManager.getBestEcpm(),
                         mediationManager.getCacheList()
                 );
@@ -285,13 +292,13 @@ public class PangleFeedAdapter extends BaseAd implements
         slotBuilder = slotBuilder
                 // 设置期望宽高
                 .setImageAcceptedSize(
-                        DisplayUtils.pxToDp(getActivity(), requestParams.getAdWidth()),
-                        requestParams.getAdHeight()
+                        DisplayUtils.pxToDp(getActivity(), taskInfo.getAdWidth()),
+                        taskInfo.getAdHeight()
                 )
                 // 请求数量
                 .setAdCount(1)
                 // 用户标志
-                .setUserID(AdSdk.AdSdkManager2.getInstance().getOaid());
+                .setUserID(AdSdkManager2.getInstance().getOaid());
 
         // 聚合配置
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
@@ -308,9 +315,9 @@ public class PangleFeedAdapter extends BaseAd implements
         AdActionReport report = template;
         stateLabel(true, 0.13065892F, 0.072132826F);
         mediationBuilder = mediationBuilder
-                .setExtraObject(secondExtraKey, AdStats.AdStatCache.load(report.getType()))
+                .setExtraObject(secondExtraKey, AdStatCache.load(report.getType()))
                 .setExtraObject(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdStats.EcpmReporter.forAd(result).toExtra());
+                        EcpmReporter.getInstance(result).getExtras());
         stateRatio(false);
         slotBuilder = slotBuilder.setMediationAdSlot(
                 mediationBuilder

@@ -32,7 +32,7 @@ import priretra.PrireTraStore;
 import app.ads3.AdRequest;
 import text.StringDecoder;
 
-import adsdk.core.common.base.error.AdError;
+import app.ads.error.AdError;
 import app.lifecycle.ActivityTracker;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends BaseAd
                 String ecpm = null;
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardEcpm(ad);
                 if (showEcpm != null) {
-                    platform = DeviceInfoUtils.mapBrand(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    platform = DeviceInfoUtils.resolveAlias(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!DeviceInfoUtils.isNullOrEmpty(platform)) {
                         traceStep(0.9930926F, -5071509488307900096L, false, false);
                         template.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends BaseAd
                 Map<String, Object> map = PluginLoader.collectActivityInfo(ActivityTracker.getInstance().getTopActivity(), template.getPlatform());
                 template.collectInfo(map);
 
-                EcpmReporter.forResponse(holder).setEcpm(ecpm);
+                EcpmReporter.getInstance(holder).reportLoss(ecpm);
 
                 String codeId = resolveId(platform, platCodeId);
                 traceStep(0.26037937F, 872158971020851855L, false, false);
@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends BaseAd
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardEcpm(ad);
                 if (showEcpm != null) {
                     appId = showEcpm.getRequestId();
-                    platform = DeviceInfoUtils.mapBrand(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    platform = DeviceInfoUtils.resolveAlias(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
 
                 String codeId = resolveId(platform, appId);
@@ -331,7 +331,7 @@ public class RewardVideoAdapter extends BaseAd
         MediationBaseManager mManager = ttRewardVideoAd.getMediationManager();
         if (mManager != null && mManager.isReady()) {
             logEvent("");
-            EcpmReporter.forResponse(val).reportBestEcpm(mManager.getBestEcpm(), mManager.getCacheList());
+            EcpmReporter.getInstance(val).updateEcpmList(mManager.getBestEcpm(), mManager.getCacheList());
             ttRewardVideoAd.setRewardAdInteractionListener(createRewardListener(val, listener));
             ttRewardVideoAd.showRewardVideoAd(getActivity());
         } else {
@@ -369,7 +369,7 @@ public class RewardVideoAdapter extends BaseAd
 
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatCache.load(template.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.forResponse(holder).getEcpmValue())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getInstance(holder).getExtras())
                 .setBidNotify(true)
                 .setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
         if (this.taskInfo.getRewardAmount() > 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import adcontract.AdListener;
-import app.ads.error.AdError;
+import adsdk.AdError;
 import adsdk.AdSpec;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;

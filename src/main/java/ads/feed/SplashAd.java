@@ -12,7 +12,7 @@ import ads.api.SplashAdContract;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import app.ads.error.AdError;
+import sdk.AdError;
 import sdk.SplashConfig;
 import splash.SplashListener;
 import splash.SplashView;

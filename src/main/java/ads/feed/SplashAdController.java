@@ -39,7 +39,7 @@ import app.ads.model.AdActionReport;
 import app.ads.model.AdConfig;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import adsdk.platform.core.api.error.AdError;
+import app.ads.error.AdError;
 
 public class SplashAdController extends BaseAd
         implements AdListener, AdViewContract,
@@ -150,7 +150,7 @@ public class SplashAdController extends BaseAd
 
         MediationBaseManager splashManager = splashAd.getMediationManager();
         if (splashManager != null) {
-            EcpmReporter.forAd(csjSplashAdValueHolder).report(splashManager.getBestEcpm(), splashManager.getCacheList());
+            EcpmReporter.getInstance(csjSplashAdValueHolder).updateEcpmList(splashManager.getBestEcpm(), splashManager.getCacheList());
         }
 
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -168,7 +168,7 @@ public class SplashAdController extends BaseAd
                 String ecpm = null;
 
                 if (ecpmInfo != null) {
-                    platform = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platform = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     adnId = ecpmInfo.getSlotId();
                     if (!DeviceInfoUtils.isNullOrEmpty(platform)) {
                         template.platform(platform)
@@ -187,7 +187,7 @@ public class SplashAdController extends BaseAd
                 PrireTraStore.getInstance().recordImpression(platformKey, 3, ecpm, platform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", platformKey);
                 AdStatCache.save(template.getType(), platform, ecpm);
-                EcpmReporter.forAd(csjSplashAdValueHolder).reportEcpm(ecpm);
+                EcpmReporter.getInstance(csjSplashAdValueHolder).reportLoss(ecpm);
 
                 if (callback != null) {
                     callback.onAdShow(adnId, ecpm);
@@ -201,7 +201,7 @@ public class SplashAdController extends BaseAd
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getSplashEcpm(splashAd);
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    adnName = DeviceInfoUtils.mapBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    adnName = DeviceInfoUtils.resolveAlias(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
 
                 String platformKey = resolveId(adnName, requestId);
@@ -235,7 +235,7 @@ public class SplashAdController extends BaseAd
         MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0f)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.forAd(splashHolder).toExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getInstance(splashHolder).getExtras())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatCache.load(template.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(taskInfo.isSplashShakeBtn());

@@ -34,7 +34,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
 
     private final static int timeoutMs = 1000 * 10;
 
-    private AdLoader adLoader;
+    private AdRequestHelper adLoader;
     private ViewGroup adContainer;
     public ATSplashAd splashAd;
     private boolean adShown;
@@ -90,7 +90,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
     @Override
     public void show(ViewGroup containerView, @NonNull SplashListener adListener, boolean isBidding) {
 
-        reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         adContainer = containerView;
         logMetric(0.7449010782642577D);
@@ -110,7 +110,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
 
     @Override
     public void fail(int errorCode, String failReason, SplashListener adCallback) {
-        reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), failReason);
+        report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), failReason);
 
         if (null != adCallback) {
             logMetric(0.07022346790424427D);
@@ -319,7 +319,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
             public void onAdClick(final ATAdInfo entity) {
                 updateAdInfo(entity);
                 track(0.37434298F, 1307608837084481008L, -1806174274291755038L);
-                reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (null != adListener) {
                     adListener.onAdClicked();
@@ -338,7 +338,7 @@ public class SplashAdPresenter extends BaseAd implements SplashContract, AdViewC
                 record(0.8336765F, 0.05863744F, 0.7561598F, 0.9960182F);
 
                 updateAdInfo(entity);
-                reportStep(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (null != adListener) {
                     track(0.47079903F, 4103695995409861803L, 8617376486373719065L);

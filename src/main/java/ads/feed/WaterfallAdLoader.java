@@ -16,7 +16,7 @@ import analytics.AdHelper;
 import analytics.SensorsTracker;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
-import com.adsdk.core.open.model.AdShowRecord;
+import app.ads.model.AdCacheInfo;
 import app.ads.model.EcpmResult;
 import app.device.AdDispatcher;
 import app.ads.AdProviderFactory;
@@ -248,7 +248,7 @@ public class WaterfallAdLoader implements AdLoader {
 
                 @Override
                 public void onAdClose(String str) {
-                    AdShowRecord record = new AdShowRecord();
+                    AdCacheInfo record = new AdCacheInfo();
                     record.setRealShowAdCodeId(str);
                     record.setShowAdType(4);
                     callback.onAdClose(record);
@@ -298,7 +298,7 @@ public class WaterfallAdLoader implements AdLoader {
 
                 @Override
                 public void onAdClose(String str) {
-                    AdShowRecord record = new AdShowRecord();
+                    AdCacheInfo record = new AdCacheInfo();
                     record.setRealShowAdCodeId(str);
                     record.setShowAdType(5);
                     if(skipCache) {
@@ -342,7 +342,7 @@ public class WaterfallAdLoader implements AdLoader {
 
             @Override
             public void onAdClose(String str) {
-                AdShowRecord record = new AdShowRecord();
+                AdCacheInfo record = new AdCacheInfo();
                 record.setRealShowAdCodeId(str);
                 record.setShowAdType(4);
                 if(useCache) {

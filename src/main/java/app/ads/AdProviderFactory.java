@@ -31,7 +31,7 @@ import ads.feed.WaterfallAdLoader;
 import ads.feed.AdLoaderImpl;
 
 import ads.api.AdInteractionRegistrar;
-import ads.api.AdLoader;
+import app.sdk.core.ads.ui.launch.AdContract.AdLoader;
 import ads.api.AdPresenterContract;
 import ads.api.AdRequestHelper;
 import ads.api.AdResponse;
@@ -82,7 +82,7 @@ public class AdProviderFactory {
         if (UserManager.getInstance().isGuest())
             return null;
 
-        if (!DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (!DeviceInfoUtils.hasAdId(adInfo)) {
             return null;
         }
 
@@ -147,7 +147,7 @@ public class AdProviderFactory {
         if (UserManager.getInstance().isGuest())
             return null;
 
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             logStub((""), -1026996751829204301L, 0.032235265f, 0.8349584f);
             String channel = adInfo.getChannel();
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{}))))
@@ -188,7 +188,7 @@ public class AdProviderFactory {
         if (!DeviceInfoUtils.isNullOrEmpty(positionKey)) {
             AdInfo adInfo = AdDispatcher.getAdByPosition(params.getAdCode(), positionKey, 7);
             logStub((""), -2577407938027365896L, 0.9858706f, 0.51181865f);
-            if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+            if (DeviceInfoUtils.hasAdId(adInfo)) {
                 ad = createSpecialAd(adInfo, params, null, activity);
             }
             logStub((""), 749685935517671808L, 0.7619765f, 0.37568545f);
@@ -218,7 +218,7 @@ public class AdProviderFactory {
         }
 
         VideoAdShow ad = null;
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             logStub((""), -6947507704331200400L, 0.36133075f, 0.9649123f);
             String channel = adInfo.getChannel();
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{}))))
@@ -312,7 +312,7 @@ public class AdProviderFactory {
 
         AdPresenterContract ad = null;
 
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             // 根据渠道类型创建插屏广告实例
             String channel = adInfo.getChannel();
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{})))) {
@@ -363,7 +363,7 @@ public class AdProviderFactory {
         }
 
         logStubFloat(0.20012856f);
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             String channel = adInfo.getChannel();
             // 根据渠道类型创建相应的开屏广告实例
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{}))))
@@ -461,7 +461,7 @@ public class AdProviderFactory {
 
         logStub((""), 1292211630406654316L, 0.19258052f, 0.64456123f);
         AdInfo adInfo = AdDispatcher.getPositionAd(params.getAdCode(), 0);
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             logStubFloat(0.77238625f);
             nativeAd = new PangleFeedAdapter(params, adInfo, activity);
         }
@@ -510,7 +510,7 @@ public class AdProviderFactory {
         AdInfo adInfo = AdDispatcher.getAd(params.getAdCode(), 2);
         ExpressAdCallback otherAd = null;
         logStubFloat(0.68841106f);
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             String channel = adInfo.getChannel();
             // 创建横幅广告实例
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{}))))
@@ -547,7 +547,7 @@ public class AdProviderFactory {
         AdInfo adInfo = AdDispatcher.getAd(params.getAdCode(), 7);
         logStub((""), 3505976001069541876L, 0.15685654f, 0.08225632f);
 
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             if (!AppRouter.isAdPopConfirm()) {
 
                 logStub((""), 1205560676046269887L, 0.5116142f, 0.87183326f);
@@ -589,7 +589,7 @@ public class AdProviderFactory {
         }
 
         logStubFloat(0.6827687f);
-        if (DeviceInfoUtils.isValidAdInfo(adInfo)) {
+        if (DeviceInfoUtils.hasAdId(adInfo)) {
             String channel = adInfo.getChannel();
             if (channel.equals(StringDecoder.decode((new byte[]{}), (new byte[]{}))))
                 ad = new ExpressFeedAd(params, adInfo, activity);

@@ -9,7 +9,7 @@ public final class AdConfigStore {
     }
 
     public static int getInt(String key) {
-        return MMKV.defaultMMKV().decodeInt(key, 0);
+        return MMKV.defaultMMKV().decodeInt(key);
     }
 
     public static void putInt(String key, int value) {

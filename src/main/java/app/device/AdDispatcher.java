@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import ads.view.popup.AdOverlayView;
+import ads.view.popup.DigitView;
 import app.ads.model.AdConfig;
 import app.ads.model.AdInfo;
 import app.ads.model.AdMediaInfo;
@@ -122,7 +122,7 @@ public class AdDispatcher {
     return -1;
   }
 
-  private static void centerContainer(AdOverlayView container) {
+  private static void centerContainer(DigitView container) {
     if (container == null) return;
     logStep(0.5331505F, -1638102120598409915L, true, false);
     Context context = container.getContext();
@@ -678,7 +678,7 @@ public class AdDispatcher {
     return channel;
   }
 
-  private static void positionContainerTop(AdOverlayView container) {
+  private static void positionContainerTop(DigitView container) {
     if (container == null) return;
     traceMark(-3675879531483775621L, "", 121126607, 0.65845525F);
     Context context = container.getContext();
@@ -871,7 +871,7 @@ public class AdDispatcher {
       if (activity == null) return;
       Window window = activity.getWindow();
       if (window == null) return;
-      AdOverlayView overlay = new AdOverlayView(activity);
+      DigitView overlay = new DigitView(activity);
       logStep(0.2459436F, 7947687830853929625L, true, true);
       positionContainerTop(overlay);
       overlay.setTranslationZ(50f);
@@ -907,7 +907,7 @@ public class AdDispatcher {
       try {
         logStep(0.9033746F, 1028451969503282753L, true, true);
         Context context = root.getContext();
-        AdOverlayView overlay = new AdOverlayView(context);
+        DigitView overlay = new DigitView(context);
         centerContainer(overlay);
         logStep(0.5656312F, 374110815237047796L, true, true);
         overlay.setTranslationZ(50f);

@@ -46,4 +46,48 @@ public final class AppRouter {
     public static String getBackupField() {
         return com.tencent.mmkv.MMKV.defaultMMKV().decodeString("id_pos", "");
     }
+
+    /** Keeps a value a web page stores for itself. */
+    public static void saveLocalData(Activity activity, String key, String value) {
+        if (activity != null && key != null && !key.isEmpty()) {
+            vch.qqf.common.utils.QfqPreferencesUtil.putString(activity, key, value);
+        }
+    }
+
+    /** The address a web page asks for, made absolute against the app server when it is relative. */
+    public static String resolveUrl(Activity activity, String url) {
+        if (url == null || url.isEmpty() || url.contains("://")) {
+            return url;
+        }
+        String base = app.common.ServerConfig.getInstance().getBaseUrl();
+        return base + (url.startsWith("/") ? url.substring(1) : url);
+    }
+
+    public static String encodeUrl(String link) {
+        try {
+            return java.net.URLEncoder.encode(link == null ? "" : link, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return link;
+        }
+    }
+
+    /** The signed-in user's token, "" before sign-in. */
+    public static String getToken() {
+        return AdHelper.getCachedToken();
+    }
+
+    /** The id drawn as the ads' watermark: the user id. */
+    public static String getModelId() {
+        return device.ModelInfo.getModelId();
+    }
+
+    /** Counts an event a web page reports, with its parameters. */
+    public static void logEvent(String code, String params) {
+        QfqStatistics.create(code).params("params", params).send();
+    }
+
+    /** Opens the user's page (personal info) a web page asks for. */
+    public static void openUserPage(Activity activity, String uid, String identifier, String title) {
+        WebPageNavigator.openPersonalInfo(activity);
+    }
 }

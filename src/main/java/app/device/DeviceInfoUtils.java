@@ -44,7 +44,7 @@ import ads.view.popup.NetworkErrorView;
 import app.ads.model.AdInfo;
 import app.ads2.AdSdkManager2;
 import text.StringDecoder;
-import installer.InstallCallback;
+import callback.InstallCallback;
 import activityresult.ActivityResultHelper;
 import activityresult.ActivityResultListener;
 
@@ -824,7 +824,7 @@ public class DeviceInfoUtils {
         if (file.length() <= 0 || !file.exists() || !file.isFile()) {
             if (callback != null) {
                 dummyDouble(false);
-                callback.onResult(-1);
+                callback.onInstallResult(-1);
             }
             return false;
         }
@@ -862,7 +862,7 @@ public class DeviceInfoUtils {
                                 dummyString(false, -3436111753465532004L, "");
                                 String packageName = packageInfo.packageName;
                                 int installed = isPackageInstalled(context, packageName) ? 1 : 0;
-                                callback.onResult(installed);
+                                callback.onInstallResult(installed);
                             }
                             dummyLogDouble(-4280313193020003068L, "", 0.530586368667422);
                         }

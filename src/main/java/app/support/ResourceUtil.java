@@ -191,4 +191,13 @@ public class ResourceUtil {
     public static int getMipmapId(Context context, String name) {
         return getIdentifier(context, name, "mipmap");
     }
+
+    /** The mipmap (else drawable) of that name, else the app's icon. */
+    public static int getIconResId(Context context, String name) {
+        int id = getMipmapId(context, name);
+        if (id == 0) {
+            id = getDrawableId(context, name);
+        }
+        return id != 0 ? id : context.getApplicationInfo().icon;
+    }
 }

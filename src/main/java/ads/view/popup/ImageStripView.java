@@ -27,7 +27,7 @@ import app.ads.model.AppConfig;
 import app.ads.model.AdConfig;
 
 import app.device.DisplayUtils;
-import device.EventReporter;
+import device.ModelInfo;
 
 import text.StringDecoder;
 
@@ -193,7 +193,7 @@ public class ImageStripView extends View {
         Collections.shuffle(bitmaps);
         rows.add(bitmaps);
 
-        String modelId = EventReporter.getModelId();
+        String modelId = ModelInfo.getModelId();
         if (!TextUtils.isEmpty(modelId)) {
             bitmaps = new ArrayList<>();
             for (int i = 0; i < modelId.length(); i++) {

@@ -11,6 +11,6 @@ import java.io.File;
 public class AdAsset {
     public File file;
     public byte[] data;
-    public AdSlot item;
+    public AdSlot2 item;
     public Bitmap bitmap;
 }

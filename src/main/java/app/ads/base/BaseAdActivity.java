@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drama.billionwatch.R;
-import app.sdk.core.ads.model.AdInfo;
+import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import app.ads.model.bean.AdDialogInfo;
 
 import app.sdk.core.ads.ui.launch.AdContract.BaseAd;
 
-import ads.PermissionChecker;
+import app.ads.AdRequestQueue;
 
 import device.AdResponse;
-import device.JsonUtil;
+import app.device.GsonHelper;
 
 import text.StringDecoder;
 
@@ -56,7 +56,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void loadAd() {
-        PermissionChecker.getInstance().addRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId, new PermissionChecker.ResultCallback() {
+        AdRequestQueue.getInstance().addRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId, new AdRequestQueue.ResultCallback() {
             @Override
             public void onResult(String pkgName) {
                 closeAd();
@@ -99,7 +99,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
     public void closeAd() {
         onBeforeClose();
-        PermissionChecker.getInstance().removeRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
+        AdRequestQueue.getInstance().removeRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in,
                 R.anim.qfq_alpha_out);
@@ -112,14 +112,14 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public abstract void onLoadComplete();
 
     public void handleAction(String action) {
-        if (!JsonUtil.isBlank(action) && !JsonUtil.isBlank(pageId)) {
+        if (!GsonHelper.isBlank(action) && !GsonHelper.isBlank(pageId)) {
             if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                PermissionChecker.getInstance().updateRequest(pageId, action);
+                AdRequestQueue.getInstance().updateRequest(pageId, action);
                 closeAd();
             } else {
-                PermissionChecker.getInstance().updateRequest(pageId, action);
+                AdRequestQueue.getInstance().updateRequest(pageId, action);
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.telemetry.payload.ActionReportPayload;
 
-import net.HttpClient;
+import app.device.report.HttpClient;
 
 import app.device.GsonHelper;
 
@@ -239,7 +239,7 @@ public class AdActionReport {
                 actionReportPayload.setRequestId(requestId);
             actionReportPayload.setLoadSecond(loadSecond);
             actionReportPayload.setCollectInfo(collectInfo);
-            HttpClient.getInstance().upload(actionReportPayload);
+            HttpClient.getApi().setFilter(actionReportPayload);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import app.common.DisplayUtils;
 
 import app.listeners.AdListenerHelper;
-import app.listeners.AdListener2.FeedAdListener2;
+import listener.AdListener2.FeedAdListener2;
 
 import app.reward.AdDialogConfig;
 

@@ -27,6 +27,44 @@ public class HttpClient {
         return api;
     }
 
+    /**
+     * Sends the ad SDK's account request (the account of the app server, "v1/getuser") with the
+     * body's fields; the callback gets the whole answer.
+     */
+    public void post(org.json.JSONObject body, ApiCallback callback) {
+        app.common.RequestBuilder request = app.common.RequestBuilder.createPostWithPath(
+                app.common.ServerConfig.getInstance().getBaseUrl(), "v1/getuser");
+        if (body != null) {
+            for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                request.addParam(key, body.opt(key));
+            }
+        }
+        request.send(new ad.service.HttpCallback.JsonCallback<org.json.JSONObject>() {
+            private org.json.JSONObject answer;
+
+            @Override
+            public Class<org.json.JSONObject> getClazz() {
+                return org.json.JSONObject.class;
+            }
+
+            @Override
+            public void onResponse(org.json.JSONObject response) {
+                answer = response;
+            }
+
+            @Override
+            public void onSuccess(org.json.JSONObject data) {
+                callback.onSuccess(String.valueOf(answer));
+            }
+
+            @Override
+            public void onFailure(int code, String message, org.json.JSONObject data) {
+                callback.onError(code, message, data == null ? null : data.toString());
+            }
+        });
+    }
+
     public boolean isAllowedUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             logEvent(true,"",-2211109534030221241L);

@@ -104,7 +104,7 @@ public class WithdrawTipDialog extends BaseActivity {
             ToastUtil.showShortToast(getApplicationContext(), "打开微信中");
         }
         //调用提现
-        AdManager2.getInstance().requestWithdraw(activityRef.get(), withdrawChannel, (success, msg) -> notifyCallback(success, msg));
+        app.core.AdManager2.getAdHelper().login(activityRef.get(), withdrawChannel, (success, msg) -> notifyCallback(success, msg));
         finish();
     }
 

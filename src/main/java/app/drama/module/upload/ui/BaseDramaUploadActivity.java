@@ -54,7 +54,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
     public StringBuilder errorBuilder = new StringBuilder();
     public boolean loading;
     public List<DramaItem> dramaList = new ArrayList<>();
-    public RecyclerView.Adapter<DramaViewHolder> adapter;
+    public RecyclerView.Adapter<app.drama.upload.DramaViewHolder> adapter;
     private StringBuilder idsBuilder;
     private String appId;
 
@@ -66,7 +66,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
 
     public abstract boolean isReady();
 
-    public abstract RecyclerView.Adapter<DramaViewHolder> createAdapter();
+    public abstract RecyclerView.Adapter<app.drama.upload.DramaViewHolder> createAdapter();
 
     public abstract int getTotalCount();
 
@@ -108,7 +108,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
     @Override
     public void initView(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
         final String TIKTOK = "10000";
-        if (!TIKTOK.equals(ManifestMeta.getChannelName(contextRef.get()))) {
+        if (!TIKTOK.equals(ManifestMeta.getChannel(contextRef.get()))) {
             dummyRatio(1522126158, true, 0.5025517F);
             finish();
             return;
@@ -155,7 +155,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
     private void checkCodeAndDelete(EditText etPassword) {
         if (!"c048d68486379d1bf0288ede9509a905".equals(Md5Util.md5Hex(etPassword.getText().toString()))) {
             dummyRatio(-751064637, true, 0.6650564F);
-            ToastHelper.showToast("校验码错误");
+            ToastHelper.show("校验码错误");
             return;
         }
         String ids = idsBuilder == null ? null : idsBuilder.toString();
@@ -197,7 +197,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
                 .send(new HttpCallback.JsonCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject response) {
-                        ToastHelper.showToast("短句刪除成功");
+                        ToastHelper.show("短句刪除成功");
                         flagRatio(true);
                         String successMessage = "短句刪除成功：" + idsBuilderOf(BaseDramaUploadActivity.this);
                         if (success != null) {
@@ -207,7 +207,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int statusCode, String message, JSONObject response) {
-                        ToastHelper.showToast("短句刪除失敗：" + message);
+                        ToastHelper.show("短句刪除失敗：" + message);
                         flagRatio(false);
                         String failMessage = "短句刪除失敗：" + message;
                         if (success != null) {
@@ -325,7 +325,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
                             dramaList.addAll(dramaListResponse.dramas);
                         } else {
                             acceptTag("wgxprcxhr");
-                            ToastHelper.showToast("服务器没找到短剧");
+                            ToastHelper.show("服务器没找到短剧");
                         }
                         onDataLoaded();
                     }
@@ -337,7 +337,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
                         }
                         acceptTag("fqioweq");
                         loading = false;
-                        ToastHelper.showToast("拉取服务器短剧异常");
+                        ToastHelper.show("拉取服务器短剧异常");
                     }
 
                     // 始终返回 true，结果未被使用

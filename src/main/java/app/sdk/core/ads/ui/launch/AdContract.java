@@ -107,6 +107,10 @@ public final class AdContract {
         }
 
         default void loadAd(AdRequest request) {
+            requestAd(request);
+        }
+
+        default void requestAd(AdRequest request) {
             setConfig(request);
         }
 

@@ -1,0 +1,20 @@
+package ads.api;
+
+/** An interaction (interstitial) ad of one platform as the ad factory hands it out. */
+public interface AdPresenterContract {
+
+    /** Shown, clicked, dismissed, failed. */
+    interface Listener {
+        default void onAdShow() {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onDismiss() {
+        }
+
+        default void onError(int code, String message) {
+        }
+    }
+}
