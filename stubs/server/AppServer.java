@@ -37,7 +37,8 @@ import java.util.TreeSet;
  * users, follows, history, check-ins, missions, orders and withdrawals live in memory. Orders stay
  * unpaid until {@link #markPaid} (not reachable over HTTP) marks them paid.
  * <p>
- * The app config (bottom navigation tabs) is served under "app/config".
+ * The app config (bottom navigation tabs) is served under "app/config"; the app's web pages
+ * ("page/...") are HTML.
  */
 public final class AppServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -104,6 +105,20 @@ public final class AppServer {
         routes.put("v1/OtherTabs", this::otherTabs);
         routes.put("share/bindwechat", this::bindWechat);
         routes.put("app/config", r -> resolve(data.get("appConfig")));
+        routes.put("Home/CheckinConfig", r -> checkinConfig(r.user));
+        routes.put("Home/Checkin", this::checkinV2);
+        routes.put("Charge/MultipleDo", this::claimMultiple);
+        routes.put("Withdraw/WithdrawList2", r -> model("items", coinWithdrawItems(r.user)));
+        routes.put("Withdraw/Withdraw2", this::coinWithdraw);
+        routes.put("Home/GetAppJsonConfig", r -> model("coinsPerYuan", num(data, "coinsPerYuan"), "items", coinWithdrawItems(r.user)));
+        routes.put("Home/PullUpAppConfigConfig2", r -> resolve(data.get("functionConfig")));
+        routes.put("Home/SetMemberFlag", this::setMemberFlag);
+        routes.put("Home/AbTest", this::abTest);
+        routes.put("home/Recommend2Summary0602", this::statistic);
+        routes.put("page/cash/withdraw", this::withdraw);
+        for (Map.Entry<String, Object> page : map(data.get("webPages")).entrySet()) {
+            routes.put(page.getKey(), r -> webPage(r.user, list(page.getValue())));
+        }
     }
 
     /** Starts serving on the loopback address; port 0 picks a free port. Returns the base URL, ending in "/". */
@@ -338,10 +353,12 @@ public final class AppServer {
                 "expireDate", until == null ? null : TIME.format(until), "amount", last == null ? 0 : last.amount);
     }
 
+    /** The packages of the asked optionType; without one the membership packages (optionType 0). */
     private Object rechargeIndex(Req r) {
+        String wanted = r.get("optionType", "").isEmpty() ? "0" : r.get("optionType", "");
         List<Object> items = new ArrayList<>();
         for (Object item : list(data.get("chargeItems"))) {
-            if (r.get("optionType", "").isEmpty() || r.get("optionType", "").equals(String.valueOf(map(item).get("optionType")))) {
+            if (wanted.equals(String.valueOf(map(item).get("optionType")))) {
                 items.add(item);
             }
         }
@@ -427,6 +444,58 @@ public final class AppServer {
         r.user.checkins.add(LocalDate.now());
         r.user.earn(coin);
         return model("result", true, "coin", coin, "signedDays", day + 1);
+    }
+
+    /** Seconds until the next v2 check-in may be made. */
+    private long checkinCountdown(User user) {
+        long interval = num(map(data.get("checkinV2")), "intervalSeconds");
+        return user.lastCheckin == null ? 0 : Math.max(0, interval - Duration.between(user.lastCheckin, LocalDateTime.now()).getSeconds());
+    }
+
+    private Object checkinConfig(User user) {
+        int day = streakBeforeToday(user);
+        int coin = (int) ((Number) list(data.get("checkinCoins")).get(day)).longValue();
+        return model("checkinIsOpen", true, "ischeckin", true, "isDisplayRPBtn", true, "checkinCloseAble", 1,
+                "checkinRemain", Math.max(0, num(map(data.get("checkinV2")), "perDay") - user.count("checkinV2")),
+                "checkinCountdown", checkinCountdown(user), "checkinKeepDays", day + 1, "checkinTimes", user.count("checkinV2"),
+                "checkinCoinList", data.get("checkinCoins"), "checkinFromGeneral", coin);
+    }
+
+    /**
+     * The v2 check-in: a few a day, an interval apart, each paying the streak day's coins and
+     * marking the day checked in. checkinType 1 (after a video) pays the multiple at once; 0 hands
+     * out a one-time code that Charge/MultipleDo redeems for the rest of the multiple.
+     */
+    private Object checkinV2(Req r) {
+        if (r.user.count("checkinV2") >= num(map(data.get("checkinV2")), "perDay")) {
+            throw new ApiError(1, "今日签到次数已用完");
+        }
+        if (checkinCountdown(r.user) > 0) {
+            throw new ApiError(1, "还没到签到时间");
+        }
+        int day = streakBeforeToday(r.user);
+        int coin = (int) ((Number) list(data.get("checkinCoins")).get(day)).longValue();
+        int multiple = (int) num(data, "packetMultiple");
+        boolean video = r.getInt("checkinType", 0) == 1;
+        r.user.checkins.add(LocalDate.now());
+        r.user.lastCheckin = LocalDateTime.now();
+        r.user.add("checkinV2", 1);
+        r.user.earn(video ? coin * multiple : coin);
+        String code = Long.toHexString(random.nextLong());
+        if (!video) {
+            r.user.multiples.put(code, coin * (multiple - 1));
+        }
+        return model("coin", video ? coin * multiple : coin, "checkinKeepDays", day + 1,
+                "mutiple", video ? null : model("mutiple", multiple, "key", code));
+    }
+
+    private Object claimMultiple(Req r) {
+        Integer coin = r.user.multiples.remove(r.get("code", ""));
+        if (coin == null) {
+            throw new ApiError(1, "奖励已领取");
+        }
+        r.user.earn(coin);
+        return model("coin", coin);
     }
 
     private int missionProgress(User user, Map<String, Object> mission) {
@@ -552,6 +621,64 @@ public final class AppServer {
         return page.append("</ul></body></html>").toString();
     }
 
+    /** The coin withdrawal options: amount in coins, what is left of each one's daily count, bound payout accounts. */
+    private List<Object> coinWithdrawItems(User user) {
+        List<Object> items = new ArrayList<>();
+        for (Object o : list(data.get("coinWithdrawItems"))) {
+            Map<String, Object> item = map(o);
+            long coin = Math.round(((Number) item.get("amount")).doubleValue() * num(data, "coinsPerYuan"));
+            items.add(model("amount", coin, "yuan", item.get("amount"), "stock", Math.max(0, num(item, "perDay") - user.count("withdraw:" + coin)),
+                    "extra", item.get("extra") == null ? null : model("value", item.get("extra")),
+                    "wechatBound", user.openId != null ? 1 : 0, "alipayBound", 0));
+        }
+        return items;
+    }
+
+    /** Withdraws one coin option (drawtype 1 WeChat, 2 Alipay) to a bound account; its extra comes back as coins. */
+    private Object coinWithdraw(Req r) {
+        Map<String, Object> item = null;
+        for (Object o : coinWithdrawItems(r.user)) {
+            if (r.get("coin", "").equals(String.valueOf(map(o).get("amount")))) {
+                item = map(o);
+            }
+        }
+        if (item == null) {
+            throw new ApiError(1, "提现档位不存在");
+        }
+        Object extra = map(item.get("extra")).get("value");
+        if (!r.get("additional", "").equals(extra == null ? "" : String.valueOf(extra))) {
+            throw new ApiError(1, "提现档位已变化，请刷新");
+        }
+        if (num(item, "stock") <= 0) {
+            throw new ApiError(1, "该档位今日已提现");
+        }
+        boolean wechat = r.getInt("drawtype", 1) != 2;
+        if (num(item, wechat ? "wechatBound" : "alipayBound") != 1) {
+            throw new ApiError(1, wechat ? "未绑定微信" : "未绑定支付宝");
+        }
+        long coin = num(item, "amount");
+        if (coin > r.user.coin) {
+            throw new ApiError(1, "您的金币余额不足");
+        }
+        r.user.coin -= coin;
+        r.user.add("withdraw:" + coin, 1);
+        if (extra != null) {
+            r.user.earn((int) num(map(item.get("extra")), "value"));
+        }
+        r.user.withdrawals.add(model("id", r.user.withdrawals.size() + 1, "amount", item.get("yuan"), "date", LocalDate.now().toString(),
+                "time", TIME.format(LocalDateTime.now()), "drawtype", wechat ? 1 : 2));
+        return model("result", true, "amount", item.get("yuan"), "coin", r.user.coin, "cash", r.user.cash(num(data, "coinsPerYuan")));
+    }
+
+    /** A web page from the data: [title, line], the line's {uid}, {nickname}, {coin}, {cash}, {withdrawals}, {time} filled in. */
+    private Html webPage(User user, List<Object> page) {
+        String line = String.valueOf(page.get(1)).replace("{uid}", user.uid).replace("{nickname}", user.nickname)
+                .replace("{coin}", String.valueOf(user.coin)).replace("{cash}", String.valueOf(user.cash(num(data, "coinsPerYuan"))))
+                .replace("{withdrawals}", String.valueOf(user.withdrawals.size())).replace("{time}", TIME.format(LocalDateTime.now()));
+        return new Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.get(0) + "</title></head><body><h3>"
+                + page.get(0) + "</h3><p>" + line + "</p></body></html>");
+    }
+
     /** The 7-day withdraw list: 1 withdrawn that day, 2 missed, 3 open today, 4 still to come. */
     private Object sevenDayList(User user) {
         LocalDate first = user.created.toLocalDate();
@@ -607,6 +734,33 @@ public final class AppServer {
         r.user.nickname = r.get("nickname", r.user.nickname);
         r.user.headImgUrl = r.get("headImgUrl", r.user.headImgUrl);
         return model("bindStatus", 1, "nickname", r.user.nickname, "headImgUrl", r.user.headImgUrl);
+    }
+
+    private Object setMemberFlag(Req r) {
+        String type = r.get("type", "");
+        if (type.isEmpty()) {
+            throw new ApiError(1, "参数错误");
+        }
+        r.user.flags.put(type, r.get("value", ""));
+        return model("type", type, "value", r.user.flags.get(type));
+    }
+
+    /** The user's value of an A/B test: one of the test's values by a stable hash of user and test; "" when no such test. */
+    private Object abTest(Req r) {
+        String id = r.get("testid", "");
+        List<Object> values = list(map(data.get("abTests")).get(id));
+        int group = values.isEmpty() ? -1 : Math.floorMod((r.user.uid + ":" + id).hashCode(), values.size());
+        return model("testid", id, "group", group, "value", group < 0 ? "" : values.get(group));
+    }
+
+    /** Counts a statistics event (a user-center card click) for the user today. */
+    private Object statistic(Req r) {
+        String id = r.get("statisticid", "");
+        if (id.isEmpty()) {
+            throw new ApiError(1, "参数错误");
+        }
+        r.user.add("stat:" + id, 1);
+        return model("statisticid", id, "eventName", r.get("eventName", ""), "count", r.user.count("stat:" + id));
     }
 
     private Object otherTabs(Req r) {
@@ -893,9 +1047,14 @@ public final class AppServer {
         final Set<String> follows = new LinkedHashSet<>();
         /** Watched drama ids, least recent first. */
         final Set<String> history = new LinkedHashSet<>();
-        /** Day counters keyed "date|name": plays, unlocks, coin, ad:missionId, claimed:missionId. */
+        /** Day counters keyed "date|name": plays, unlocks, coin, ad:missionId, claimed:missionId, checkinV2, withdraw:coin, stat:id. */
         final Map<String, Integer> daily = new HashMap<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** Unclaimed check-in doubling codes and the coins each brings. */
+        final Map<String, Integer> multiples = new HashMap<>();
+        /** Member flags by type (Home/SetMemberFlag). */
+        final Map<String, String> flags = new HashMap<>();
+        LocalDateTime lastCheckin;
         long coin;
         int melvitro;
         int laps;

@@ -184,4 +184,23 @@ public class AdManager2 {
     public void unregister(Object owner) {
         accountListeners.remove(owner);
     }
+
+    /** The A/B tests of the app's server (used by the notification prompt). */
+    public static AbTestManager getAbTestManager() {
+        return AbTestManager.INSTANCE;
+    }
+
+    public static final class AbTestManager {
+        static final AbTestManager INSTANCE = new AbTestManager();
+
+        public interface FlagCallback {
+            void onFlag(String value);
+        }
+
+        /** The test's value for this user ("" when the test or the answer is missing). */
+        public void fetchFlag(int testId, FlagCallback callback) {
+            app.sdk.qfq.loader.ConfigLoader.abTestManager.fetchAbTest(testId,
+                    data -> callback.onFlag(data == null ? "" : data.optString("value")));
+        }
+    }
 }

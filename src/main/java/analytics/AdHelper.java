@@ -220,4 +220,9 @@ public final class AdHelper {
         vch.qqf.common.QfqStatistics.create(eventName).params("block", blockName).params("rit", rit)
                 .params("ecpm", ecpm).params("price", price).params("processedEcpm", processedEcpm).send();
     }
+
+    /** How many ads of the type (4 reward, 5 fullscreen) were shown, as the ad dispatcher counts them; -1 for other types. */
+    public static int resolveDimen(int adType) {
+        return app.device.AdDispatcher.getCounter(adType);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 /**
  * Load watches of the ad loaders, one per page: started when a load begins, stopped when it ends,
- * restarted (refresh) and cancelled; each knows how long its current load has run.
+ * restarted (refresh) and cancelled; each keeps how long its last load ran.
  */
 public final class ListAdapter {
 
@@ -27,12 +27,10 @@ public final class ListAdapter {
     }
 
     public static final class ListContext {
-        private final String page;
         private long startedAt;
         private long elapsed;
 
         ListContext(Activity activity) {
-            this.page = activity == null ? "" : activity.getClass().getName();
         }
 
         public void start() {
@@ -54,16 +52,6 @@ public final class ListAdapter {
         public void cancel() {
             startedAt = 0;
             elapsed = 0;
-        }
-
-        /** The page this watch belongs to. */
-        public String getPage() {
-            return page;
-        }
-
-        /** How long the running or the last load took, in ms. */
-        public long getElapsed() {
-            return startedAt > 0 ? SystemClock.uptimeMillis() - startedAt : elapsed;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ads.model.AdCacheInfo;
  * The loader of a reward placement with its fallback: loads the better of the two and shows it,
  * telling the callback what was shown (and what stays cached).
  */
-public interface AdRequestHelper {
+public interface AdRequestHelper extends adapi.AdViewHolder {
 
     void loadAd(AdLoadCallback callback, boolean skipCache);
 

@@ -3,7 +3,7 @@ package ads.api;
 import android.view.ViewGroup;
 
 /** A banner (express) ad: loaded into a container, reporting errors; destroyed with its page. */
-public interface ExpressAdCallback {
+public interface ExpressAdCallback extends adapi.AdProvider {
 
     void loadAd(ViewGroup container, ErrorListener errorListener);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * from what was fetched before) and destroyed with its page. Platforms name the show calls
  * differently; the ones they do not use do nothing.
  */
-public interface SplashAdContract {
+public interface SplashAdContract extends adapi.RewardAd {
 
     void destroy();
 

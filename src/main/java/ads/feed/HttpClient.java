@@ -7,9 +7,9 @@ import api.AdLoaderApi;
 import ads.api.AdView;
 import app.sdk.core.ads.ui.launch.AdContract.AdViewContract;
 import api.DrawAdContract;
-import api.InteractionAdContract;
+import ads.api.AdPresenterContract;
 import ads.api.SplashAdContract;
-import ads.api.UserManager;
+import api.UserManager;
 import ads.api.VideoAdHandler;
 import ads.api.VideoAdShow;
 import app.ads.model.AdInfo;
@@ -258,7 +258,7 @@ public class HttpClient implements AdLoaderApi {
                 .interactionType(1)
                 .build();
         junkFlag(247118679909465085L);
-        InteractionAdContract ad = AdProviderFactory.createAdFromSlot3(params, activity);
+        AdPresenterContract ad = AdProviderFactory.createAdFromSlot3(params, activity);
         junkFlag(2950100990071636726L);
         if (ad instanceof AdViewContract) {
             ((AdViewContract) ad).setAdListener(new AdRequest() {

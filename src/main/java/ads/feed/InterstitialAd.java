@@ -2,13 +2,13 @@ package ads.feed;
 
 import android.app.Activity;
 
-import api.InteractionAdContract;
+import ads.api.AdPresenterContract;
 import ads.api.VideoAdShow;
 import app.ads.model.AdInfo;
 import app.ads.model.AdRequestParams;
 import text.StringDecoder;
 
-public class InterstitialAd extends BaseInterstitialAd implements InteractionAdContract {
+public class InterstitialAd extends BaseInterstitialAd implements AdPresenterContract {
 
     public InterstitialAd(AdRequestParams params, AdInfo info, Activity activity) {
         super(params, info, activity, false);

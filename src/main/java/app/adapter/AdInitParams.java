@@ -44,10 +44,6 @@ public class AdInitParams {
         return sdkVersion;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public String getChannel() {
         return channel;
     }

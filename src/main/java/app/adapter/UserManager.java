@@ -7,6 +7,7 @@ import analytics.JsBridge;
 import app.ads.AppInitializer;
 import app.sdk.core.ads.ui.launch.AdContract.AdListener2;
 import app.ads.ServiceRegistry;
+import contract.AccountService;
 import text.StringDecoder;
 
 public final class UserManager {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.adapter.AccountService;
+import contract.AccountService;
 import analytics.JsBridge;
 import ads.risk.RiskController;
 

@@ -203,7 +203,7 @@ public final class AdContract {
     }
 
     /** Preloads ads by kind and ad code and tells whether one is ready. */
-    public interface AdLoader {
+    public interface AdLoader extends adapi.AdManager {
         AdLoader loadSplash(String adCode, LoadCallback callback);
 
         AdLoader loadFeed(String adCode, LoadCallback callback);

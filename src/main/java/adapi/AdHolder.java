@@ -1,0 +1,5 @@
+package adapi;
+
+/** An interaction ad the SDK factory hands out. */
+public interface AdHolder {
+}

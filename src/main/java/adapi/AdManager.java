@@ -1,0 +1,5 @@
+package adapi;
+
+/** The preloader of a page the SDK factory hands out. */
+public interface AdManager {
+}

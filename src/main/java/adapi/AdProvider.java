@@ -1,0 +1,5 @@
+package adapi;
+
+/** A banner ad the SDK factory hands out. */
+public interface AdProvider {
+}
