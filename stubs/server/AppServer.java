@@ -101,6 +101,8 @@ public final class AppServer {
         routes.put("account/withdraw", this::withdraw);
         routes.put("ali/ali7-days-registration-withdraw-list", r -> sevenDayList(r.user));
         routes.put("v1/getuser", r -> userInfo(r.user));
+        routes.put("v1/login", r -> model("id", r.user.uid, "coin", r.user.coin,
+                "isNewMember", r.user.created.toLocalDate().isEqual(LocalDate.now())));
         routes.put("v1/bindsharecode", this::bindShareCode);
         routes.put("v1/OtherTabs", this::otherTabs);
         routes.put("share/bindwechat", this::bindWechat);

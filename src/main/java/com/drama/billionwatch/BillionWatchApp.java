@@ -2,6 +2,9 @@ package com.drama.billionwatch;
 
 import android.app.Activity;
 
+import ad.service.AdManager2;
+import ad.service.AdPlatformService;
+import ad.service.AdPlatformServiceImpl;
 import app.adconfig.AdConfig2;
 import app.core.base.AppContext;
 import app.home.popup.HomeActivity;
@@ -12,6 +15,13 @@ public class BillionWatchApp extends AppContext {
     @Override
     public AdConfig2 createAppConfig() {
         return new AdConfig2.Builder().withAppName(getString(R.string.app_name)).build();
+    }
+
+    /** The app's services, looked up through AdManager2: the ad platform. */
+    @Override
+    public void registerServices() {
+        super.registerServices();
+        AdManager2.getInstance().registerService(AdPlatformService.class, new AdPlatformServiceImpl());
     }
 
     @Override

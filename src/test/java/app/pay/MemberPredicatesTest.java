@@ -1,0 +1,115 @@
+package app.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.service.HttpCallback;
+import app.common.RequestBuilder;
+import app.common.ServerConfig;
+import app.response.ApiResponse;
+import server.AppServer;
+
+/**
+ * The member checks of LoginManager and of the ad factory's account (ads.api.UserManager), on the
+ * member info LoginManager requests from the server, before and after paid orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPredicatesTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer();
+        System.setProperty(ServerConfig.PROPERTY, server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
+    }
+
+    @Test
+    public void nonMemberHasNoMemberRights() throws Exception {
+        LoginManager login = LoginManager.getInstance();
+        requestMemberInfo(login);
+
+        assertFalse(login.isVip());
+        assertFalse(login.isMember());
+        assertFalse(login.isAdFree());
+        assertFalse(login.isLoggedIn());
+        assertFalse(login.isCacheValid());
+        assertFalse(ads.api.UserManager.getInstance().isVip());
+        assertFalse(ads.api.UserManager.getInstance().isTrial());
+    }
+
+    @Test
+    public void paidTrialMakesATrialMemberAndAFullPackageEndsTheTrial() throws Exception {
+        LoginManager login = LoginManager.getInstance();
+        pay(0.1);
+        requestMemberInfo(login);
+
+        assertTrue(login.isVip());
+        assertTrue(login.isMember());
+        assertTrue(login.isAdFree());
+        assertTrue(login.isLoggedIn());
+        assertTrue(login.isCacheValid());
+        assertTrue(ads.api.UserManager.getInstance().isVip());
+        assertTrue(ads.api.UserManager.getInstance().isTrial());
+
+        pay(19.9);
+        requestMemberInfo(login);
+        assertTrue(login.isVip());
+        assertFalse(ads.api.UserManager.getInstance().isTrial());
+    }
+
+    private void requestMemberInfo(LoginManager login) throws InterruptedException {
+        AtomicReference<ApiResponse> answer = new AtomicReference<>();
+        login.requestMemberInfo(answer::set);
+        await(answer);
+        assertEquals(answer.get(), login.getMemberInfo());
+    }
+
+    /** Creates an order of the package with this price and marks it paid, as the payment provider would. */
+    private void pay(double amount) throws InterruptedException {
+        AtomicReference<JSONObject> order = new AtomicReference<>();
+        RequestBuilder.createPostWithPath(ServerConfig.getInstance().getBaseUrl(), "pay/pay-record")
+                .addParam("amount", amount).send(new HttpCallback.JsonCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        order.set(data);
+                    }
+
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+                });
+        await(order);
+        assertTrue(server.markPaid(order.get().optString("id")));
+    }
+
+    private static void await(AtomicReference<?> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no answer within 5 s", value.get());
+    }
+}

@@ -1,0 +1,98 @@
+package com.drama.billionwatch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import app.client.core.splash.ActivityChecker;
+import app.home.popup.HomeActivity;
+
+/** The start as a person goes through it: the launcher from the manifest, the privacy screen, home. */
+final class StartFlow {
+
+    private StartFlow() {
+    }
+
+    /** The manifest's launcher, started the way the system starts it. */
+    static ActivityController<Activity> launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        @SuppressWarnings("unchecked")
+        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(launcher, intent);
+        return controller.setup();
+    }
+
+    /** Opens the privacy screen the launcher asked for, taps the given button, hands the result back. */
+    static ActivityChecker answerPrivacy(Activity launcher, ShadowActivity.IntentForResult request, int... buttons) {
+        ActivityChecker checker = Robolectric.buildActivity(ActivityChecker.class, request.intent).setup().get();
+        for (int button : buttons) {
+            checker.findViewById(button).performClick();
+        }
+        shadowOf(launcher).receiveResult(request.intent, shadowOf(checker).getResultCode(), null);
+        return checker;
+    }
+
+    /** Runs the main looper until the launcher opens the home page (sign-in and splash go through the server). */
+    static Intent awaitHome(Activity launcher, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            Intent next;
+            while ((next = shadowOf(launcher).getNextStartedActivity()) != null) {
+                if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            pump(100);
+        }
+        return null;
+    }
+
+    /** Lets posted work and the server's answers (OkHttp threads) reach the main thread. */
+    static void pump(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The texts a person sees on a screen, in order. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.drama.billionwatch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.client.core.splash.ActivityChecker;
+import app.common.ServerConfig;
+import app.home.popup.HomeActivity;
+import server.AppServer;
+
+/**
+ * The start command (README): the launcher from the manifest with the server stand-in up, first-run
+ * privacy consent, home and each of its tabs; prints what each screen shows and writes a screenshot of
+ * each to target/screens/. Not a test (surefire runs it only when named: -Dtest=StartTour).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTour {
+
+    private final File screens = new File("target/screens");
+
+    @Test
+    public void tour() throws Exception {
+        AppServer server = new AppServer();
+        System.setProperty(ServerConfig.PROPERTY, server.start(0));
+        try {
+            Activity launcher = StartFlow.launch().get();
+            show("1-launch", launcher);
+            ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
+            ActivityChecker checker = Robolectric.buildActivity(ActivityChecker.class, privacy.intent).setup().get();
+            show("2-privacy", checker);
+            checker.findViewById(R.id.tv_positive).performClick();
+            shadowOf(launcher).receiveResult(privacy.intent, shadowOf(checker).getResultCode(), null);
+            Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
+            show("3-launch-after-consent", launcher);
+            if (homeIntent == null) {
+                System.out.println("The home page did not open.");
+                return;
+            }
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+            StartFlow.pump(2_000);
+            for (int i = 0; i < home.modulePager.getTabSize(); i++) {
+                home.modulePager.selectTabAt(i, true);
+                StartFlow.pump(1_500);
+                show("4-home-tab" + i + "-" + home.modulePager.getModule(i).getConfig().getName(), home);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void show(String name, Activity activity) throws IOException {
+        View screen = activity.getWindow().getDecorView();
+        System.out.println("== " + name + " (" + activity.getClass().getName() + "): " + StartFlow.texts(screen));
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        screens.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(screens, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
