@@ -164,6 +164,38 @@ public final class UserManager {
         boolean gone() {
             return activity == null || activity.isFinishing();
         }
+
+        /** Loads the fullscreen video; once cached it shows with the interaction listener, unless the page is gone. */
+        void showFullScreen(ErrorListener errors, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interaction) {
+            loader(activity).loadFullScreenVideoAd(slot(params), new TTAdNative.FullScreenVideoAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    errors.onError(code, message);
+                }
+
+                @Override
+                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                }
+
+                @Override
+                public void onFullScreenVideoCached() {
+                }
+
+                @Override
+                public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                    if (gone()) {
+                        errors.onError(-1, "page gone");
+                        return;
+                    }
+                    ad.setFullScreenVideoAdInteractionListener(interaction);
+                    ad.showFullScreenVideoAd(activity);
+                }
+            });
+        }
+    }
+
+    private interface ErrorListener {
+        void onError(int code, String message);
     }
 
     private static final class Splash extends Base implements SplashAd {
@@ -444,27 +476,8 @@ public final class UserManager {
 
         @Override
         public void setVideoListener(VideoAdListener listener) {
-            loader(activity).loadFullScreenVideoAd(slot(params), new TTAdNative.FullScreenVideoAdListener() {
-                @Override
-                public void onError(int code, String message) {
-                    listener.onError(code, message);
-                }
-
-                @Override
-                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                }
-
-                @Override
-                public void onFullScreenVideoCached() {
-                }
-
-                @Override
-                public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    if (gone()) {
-                        listener.onError(-1, "page gone");
-                        return;
-                    }
-                    ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            showFullScreen((code, message) -> listener.onError(code, message),
+                    new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                         private boolean completed;
                         private boolean skipped;
 
@@ -498,9 +511,6 @@ public final class UserManager {
                             listener.onSkippedVideo();
                         }
                     });
-                    ad.showFullScreenVideoAd(activity);
-                }
-            });
         }
     }
 
@@ -541,27 +551,8 @@ public final class UserManager {
         }
 
         private void load(BannerAdLoader.BannerListener listener) {
-            loader(activity).loadFullScreenVideoAd(slot(params), new TTAdNative.FullScreenVideoAdListener() {
-                @Override
-                public void onError(int code, String message) {
-                    listener.onError(code, message);
-                }
-
-                @Override
-                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                }
-
-                @Override
-                public void onFullScreenVideoCached() {
-                }
-
-                @Override
-                public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    if (gone()) {
-                        listener.onError(-1, "page gone");
-                        return;
-                    }
-                    ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            showFullScreen((code, message) -> listener.onError(code, message),
+                    new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                         @Override
                         public void onAdShow() {
                             listener.onAdShow();
@@ -585,9 +576,6 @@ public final class UserManager {
                         public void onSkippedVideo() {
                         }
                     });
-                    ad.showFullScreenVideoAd(activity);
-                }
-            });
         }
     }
 

@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,8 +60,7 @@ public class AdChannelManager {
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ad) {
-                loaded(4, adCode, ad.getMediationManager().getBestEcpm() == null ? "0"
-                        : ad.getMediationManager().getBestEcpm().getEcpm());
+                loaded(4, adCode, bestEcpm(ad.getMediationManager()));
                 listener.onSuccess();
             }
         });
@@ -84,8 +84,7 @@ public class AdChannelManager {
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                loaded(5, adCode, ad.getMediationManager().getBestEcpm() == null ? "0"
-                        : ad.getMediationManager().getBestEcpm().getEcpm());
+                loaded(5, adCode, bestEcpm(ad.getMediationManager()));
                 listener.onSuccess();
             }
         });
@@ -93,6 +92,10 @@ public class AdChannelManager {
 
     private static AdSlot slot(String adCode) {
         return new AdSlot.Builder().setCodeId(adCode).setImageAcceptedSize(1080, 1920).build();
+    }
+
+    private static String bestEcpm(MediationBaseManager manager) {
+        return manager.getBestEcpm() == null ? "0" : manager.getBestEcpm().getEcpm();
     }
 
     private static void loaded(int adType, String adCode, String ecpm) {

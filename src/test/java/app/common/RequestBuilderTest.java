@@ -10,15 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.service.HttpCallback;
 import app.response.ApiResponse;
-import server.AppServer;
 
 /**
  * A request's success, server-error and network-error paths against the stand-in server, and the
@@ -27,19 +25,8 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer();
-        System.setProperty(ServerConfig.PROPERTY, server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void successParsesTheModelAndMembershipFollowsPayment() throws Exception {
@@ -53,7 +40,7 @@ public class RequestBuilderTest {
 
         Result<JSONObject> order = send(post("pay/pay-record").addParam("amount", 0.1), JSONObject.class);
         assertTrue(order.finished);
-        assertTrue(server.markPaid(String.valueOf(order.data.getLong("id"))));
+        assertTrue(server.get().markPaid(String.valueOf(order.data.getLong("id"))));
 
         ApiResponse after = send(post("playlet/member-info"), ApiResponse.class).data;
         assertTrue(after.success);
@@ -78,7 +65,7 @@ public class RequestBuilderTest {
 
     @Test
     public void networkErrorFailsWithMinusOne() throws Exception {
-        server.stop();
+        server.get().stop();
         Result<ApiResponse> result = send(post("playlet/member-info"), ApiResponse.class);
         assertFalse(result.succeeded);
         assertFalse(result.finished);

@@ -11,8 +11,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import ad.service.HttpCallback;
 import app.common.RequestBuilder;
 import app.common.ServerConfig;
+import app.common.TestServer;
 import app.response.ApiResponse;
-import server.AppServer;
 
 /**
  * The member checks of LoginManager and of the ad factory's account (ads.api.UserManager), on the
@@ -30,19 +29,8 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class MemberPredicatesTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer();
-        System.setProperty(ServerConfig.PROPERTY, server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void nonMemberHasNoMemberRights() throws Exception {
@@ -101,7 +89,7 @@ public class MemberPredicatesTest {
                     }
                 });
         await(order);
-        assertTrue(server.markPaid(order.get().optString("id")));
+        assertTrue(server.get().markPaid(order.get().optString("id")));
     }
 
     private static void await(AtomicReference<?> value) throws InterruptedException {

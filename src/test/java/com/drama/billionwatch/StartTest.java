@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,27 +22,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.client.core.splash.ActivityChecker;
-import app.common.ServerConfig;
+import app.common.TestServer;
 import app.home.popup.HomeActivity;
-import server.AppServer;
 
 /** The start: launcher, privacy consent (request 70), home with the tabs of the server's app config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer();
-        System.setProperty(ServerConfig.PROPERTY, server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void consentReachesHomeWithTheServersTabsAndASecondStartSkipsPrivacy() throws Exception {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.client.core.splash.ActivityChecker;
-import app.common.ServerConfig;
+import app.common.TestServer;
 import app.home.popup.HomeActivity;
-import server.AppServer;
 
 /**
  * The start command (README): the launcher from the manifest with the server stand-in up, first-run
@@ -35,33 +35,30 @@ public class StartTour {
 
     private final File screens = new File("target/screens");
 
+    @Rule
+    public final TestServer server = new TestServer();
+
     @Test
     public void tour() throws Exception {
-        AppServer server = new AppServer();
-        System.setProperty(ServerConfig.PROPERTY, server.start(0));
-        try {
-            Activity launcher = StartFlow.launch().get();
-            show("1-launch", launcher);
-            ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
-            ActivityChecker checker = Robolectric.buildActivity(ActivityChecker.class, privacy.intent).setup().get();
-            show("2-privacy", checker);
-            checker.findViewById(R.id.tv_positive).performClick();
-            shadowOf(launcher).receiveResult(privacy.intent, shadowOf(checker).getResultCode(), null);
-            Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
-            show("3-launch-after-consent", launcher);
-            if (homeIntent == null) {
-                System.out.println("The home page did not open.");
-                return;
-            }
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
-            StartFlow.pump(2_000);
-            for (int i = 0; i < home.modulePager.getTabSize(); i++) {
-                home.modulePager.selectTabAt(i, true);
-                StartFlow.pump(1_500);
-                show("4-home-tab" + i + "-" + home.modulePager.getModule(i).getConfig().getName(), home);
-            }
-        } finally {
-            server.stop();
+        Activity launcher = StartFlow.launch().get();
+        show("1-launch", launcher);
+        ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
+        ActivityChecker checker = Robolectric.buildActivity(ActivityChecker.class, privacy.intent).setup().get();
+        show("2-privacy", checker);
+        checker.findViewById(R.id.tv_positive).performClick();
+        shadowOf(launcher).receiveResult(privacy.intent, shadowOf(checker).getResultCode(), null);
+        Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
+        show("3-launch-after-consent", launcher);
+        if (homeIntent == null) {
+            System.out.println("The home page did not open.");
+            return;
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        StartFlow.pump(2_000);
+        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
+            home.modulePager.selectTabAt(i, true);
+            StartFlow.pump(1_500);
+            show("4-home-tab" + i + "-" + home.modulePager.getModule(i).getConfig().getName(), home);
         }
     }
 
