@@ -38,7 +38,7 @@ import app.drama.client.module.model.DramaItem;
 import annotation.ContextAnnotation;
 import annotation.AttributeAnnotation;
 
-import api.HttpCallback;
+import ad.service.HttpCallback;
 import api.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -258,7 +258,7 @@ public class DramaUploadFragment extends BaseDramaUploadPage {
                     e.printStackTrace();
                 }
             }
-            uploadDramaData(subjectJSONArray, episodeJSONArray, new HttpCallback.JsonObjectCallback<JSONObject>() {
+            uploadDramaData(subjectJSONArray, episodeJSONArray, new HttpCallback.JsonCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
