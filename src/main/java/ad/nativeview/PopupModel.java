@@ -82,6 +82,9 @@ public class PopupModel {
      */
     private int able;
 
+    private boolean autoClose;
+    private boolean cancelable;
+
     @Override
     public String toString() {
         JSONObject obj = new JSONObject();
@@ -173,6 +176,8 @@ public class PopupModel {
             closeInfo.put("text", TextUtils.isEmpty(rewardStatusText) ? "奖励到账中" : rewardStatusText);
             closeInfo.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
             obj.put(topCloseButton ? "topCloseButton" : "closeButton", closeInfo);
+            obj.put("autoClose", autoClose ? 1 : 0);
+            obj.put("cancelable", cancelable ? 1 : 0);
 
         } catch (Exception e) {
             // On a JSON error, whatever was built before the failure is returned, so the output
@@ -379,6 +384,55 @@ public class PopupModel {
      */
     public PopupModel setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
+        return this;
+    }
+
+    /** The coins won, shown as the reward count. */
+    public PopupModel setCoin(int coin) {
+        return setRewardCount(coin);
+    }
+
+    /** The code of the feed ad shown in the popup. */
+    public PopupModel setFeedKey(String feedKey) {
+        return setAdCode(feedKey);
+    }
+
+    public PopupModel setDescription(String description) {
+        return setDesc(description);
+    }
+
+    /** Whether the close button shows. */
+    public PopupModel setCloseable(boolean closeable) {
+        return setVisible(closeable);
+    }
+
+    /** The text of the doubling button. */
+    public PopupModel setButtonText(String buttonText) {
+        return setTopButtonText(buttonText);
+    }
+
+    public PopupModel setMultiple(int multiple) {
+        return setMultipleCount(multiple);
+    }
+
+    /** The result the doubling button reports when clicked, e.g. "double". */
+    public PopupModel setMultipleType(String multipleType) {
+        return setTopButtonData(multipleType);
+    }
+
+    /** Whether the popup closes on its own once its countdown ends. */
+    public PopupModel setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
+    }
+
+    public PopupModel setAutoDismiss(boolean autoDismiss) {
+        return setAutoClose(autoDismiss);
+    }
+
+    /** Whether the back key may close the popup. */
+    public PopupModel setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
         return this;
     }
 

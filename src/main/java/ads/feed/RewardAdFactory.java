@@ -138,7 +138,7 @@ public class RewardAdFactory implements AdFactory {
 
     @Override
     public AdResponse createRewardInteractionAd(AdRequestParams adRequestParams, Activity activity) {
-        return AdProviderFactory.createSecondAd(adRequestParams, activity);
+        return AdProviderFactory.createAdFromSlot4(adRequestParams, activity);
     }
 
     @Override

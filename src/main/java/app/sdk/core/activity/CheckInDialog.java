@@ -542,7 +542,7 @@ public
                                 int multipleCount = mutiple.optInt("mutiple");
                                 String code = mutiple.optString("key");
                                 sendCheckinStat( coin, "签到成功");
-                                RewardResultActivity.startWithCallback(activityRef.get(), new PopupModel()
+                                RewardResultActivity.startFrom(activityRef.get(), new PopupModel()
                                         .setTitle("获得奖励")
                                         .setCoin(coin)
                                         .setFeedKey(CHECKIN_MULTIPLE_FEED_KEY)

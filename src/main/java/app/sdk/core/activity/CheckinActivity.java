@@ -26,9 +26,9 @@ import app.user.UserViewModel;
 import analytics.AdHelper;
 
 import ad.nativeview.AdRequest;
-import ad.nativeview.NativeAdHelper;
+import ad.nativeview.VideoUtils;
 import ad.nativeview.PopupModel;
-import ad.nativeview.RewardVideoCallback;
+import ad.nativeview.VideoShowCallback;
 
 import app.support.AdCacheUtil;
 import app.support.StatusBarUtils;
@@ -110,7 +110,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void loadRewardAd() {
         // Cancels the pending automatic open once a load starts.
         handler.removeCallbacksAndMessages(null);
-        AdLoaderFacade.loadRewardedVideo(this,new AdRequest().setCodeId("checkin_RP_reward").setAutoPlay(false), new RewardVideoCallback() {
+        AdLoaderFacade.loadRewardedVideo(this,new AdRequest().setCodeId("checkin_RP_reward").setAutoPlay(false), new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 if (success) {
@@ -136,7 +136,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                NativeAdHelper.dismiss(this);
+                VideoUtils.attachVideoListener(this);
             }
         });
     
