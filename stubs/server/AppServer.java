@@ -37,8 +37,9 @@ import java.util.TreeSet;
  * users, follows, history, check-ins, missions, orders and withdrawals live in memory. Orders stay
  * unpaid until {@link #markPaid} (not reachable over HTTP) marks them paid.
  * <p>
- * The app config (bottom navigation tabs) is served under "app/config"; the app's web pages
- * ("page/...") are HTML.
+ * The app config (bottom navigation tabs) is served under "app/config", the ad config ("ft": normal
+ * or review mode, ad platforms and positions) at the base URL to a request naming the config "app";
+ * the app's web pages ("page/...") are HTML.
  */
 public final class AppServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -152,6 +153,11 @@ public final class AppServer {
         }
         order.paid = LocalDateTime.now();
         return true;
+    }
+
+    /** What the server serves (server-data.json), for a test to change. */
+    public synchronized Map<String, Object> data() {
+        return data;
     }
 
     /** The id of the newest order, or null when none was made. */
@@ -915,7 +921,9 @@ public final class AppServer {
             }
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             synchronized (this) {
-                Route route = routes.get(path);
+                // The ad config request names the config ("app") in its body at the base URL itself.
+                Route route = path.isEmpty() && params.containsValue("app") && data.containsKey("adConfig")
+                        ? r -> data.get("adConfig") : routes.get(path);
                 for (Map.Entry<String, Route> e : routes.entrySet()) {
                     if (route == null && path.endsWith("/" + e.getKey())) {
                         route = e.getValue();

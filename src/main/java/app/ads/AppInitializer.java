@@ -13,8 +13,9 @@ import app.sdk.core.ads.ui.launch.AdContract.AdListener2;
 
 /**
  * Starts the ad layer: {@link #initConfig} hands the SDK settings to {@link AdSdkManager2} and
- * starts loading the app config; {@link #initAd} also starts the ad SDK and tells the listener
- * (and every registered one) how that went.
+ * starts loading the ad config ({@link ConfigLoader}) and the app config; {@link #initAd} also
+ * starts the ad SDK and, once the ad config is ready, tells the listener (and every registered one)
+ * how that went.
  */
 public final class AppInitializer {
 
@@ -25,6 +26,7 @@ public final class AppInitializer {
 
     public static void initConfig(Application application, AdInitParams params) {
         AdSdkManager2.getInstance().init(application, params);
+        ConfigLoader.init(application);
         AdManager2.getAdHandler().getAppConfig();
     }
 
@@ -38,9 +40,11 @@ public final class AppInitializer {
                     @Override
                     public void onSuccess() {
                         AdManager2.getAdHandler().setAdLoaded(true);
-                        for (AdListener2 listener : listeners(callback)) {
-                            listener.onInitComplete();
-                        }
+                        ConfigLoader.runWhenReady(() -> {
+                            for (AdListener2 listener : listeners(callback)) {
+                                listener.onInitComplete();
+                            }
+                        });
                     }
 
                     @Override

@@ -51,6 +51,11 @@ public class AdSdkManager2 {
         return adConfig;
     }
 
+    /** Called with the server's ad config when one came ({@link app.device.report.ApiClient}). */
+    public void setAdConfig(AdConfig.AdConfigModel adConfig) {
+        this.adConfig = adConfig;
+    }
+
     public AdMediaInfo getMediaConfig() {
         return sdkConfig.getMediaInfo();
     }

@@ -226,7 +226,7 @@ public class HttpClient implements HttpService {
                 if (callback != null) {
                     junkText(0.310576383546045, -710967072606922724L);
                     ResponseBody respBody = response.body();
-                    if (respBody != null) {
+                    if (respBody != null && response.isSuccessful()) {
                         String body = respBody.string();
                         junkText(0.6327506192924965, -3968895428720184160L);
                         ThreadUtil.runOnMainThread(() -> callback.onSuccess(body));

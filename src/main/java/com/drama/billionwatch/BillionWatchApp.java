@@ -8,13 +8,16 @@ import ad.service.AdPlatformServiceImpl;
 import app.adconfig.AdConfig2;
 import app.core.base.AppContext;
 import app.home.popup.HomeActivity;
+import app.support.AppUtils;
 
 /** The Application: the app's config and its main page. */
 public class BillionWatchApp extends AppContext {
 
+    /** The app's name, and its id with the ad SDK (the manifest's QFQ_APP_ID). */
     @Override
     public AdConfig2 createAppConfig() {
-        return new AdConfig2.Builder().withAppName(getString(R.string.app_name)).build();
+        return new AdConfig2.Builder().withAppName(getString(R.string.app_name))
+                .withDefaultChannel(AppUtils.getMetaData(this, "QFQ_APP_ID")).build();
     }
 
     /** The app's services, looked up through AdManager2: the ad platform. */

@@ -21,13 +21,13 @@ import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
 
 /** The start as a person goes through it: the launcher from the manifest, the privacy screen, home. */
-final class StartFlow {
+public final class StartFlow {
 
     private StartFlow() {
     }
 
     /** The manifest's launcher, started the way the system starts it. */
-    static ActivityController<Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<Activity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -37,7 +37,7 @@ final class StartFlow {
     }
 
     /** Opens the privacy screen the launcher asked for, taps the given button, hands the result back. */
-    static ActivityChecker answerPrivacy(Activity launcher, ShadowActivity.IntentForResult request, int... buttons) {
+    public static ActivityChecker answerPrivacy(Activity launcher, ShadowActivity.IntentForResult request, int... buttons) {
         ActivityChecker checker = Robolectric.buildActivity(ActivityChecker.class, request.intent).setup().get();
         for (int button : buttons) {
             checker.findViewById(button).performClick();
@@ -47,7 +47,7 @@ final class StartFlow {
     }
 
     /** Runs the main looper until the launcher opens the home page (sign-in and splash go through the server). */
-    static Intent awaitHome(Activity launcher, long timeoutMillis) {
+    public static Intent awaitHome(Activity launcher, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Intent next;
@@ -62,7 +62,7 @@ final class StartFlow {
     }
 
     /** Lets posted work and the server's answers (OkHttp threads) reach the main thread. */
-    static void pump(long millis) {
+    public static void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -76,7 +76,7 @@ final class StartFlow {
     }
 
     /** The texts a person sees on a screen, in order. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();

@@ -15,17 +15,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import app.ads.AdRefresher;
 import app.client.core.splash.ActivityChecker;
 import app.common.TestServer;
 import app.home.popup.HomeActivity;
+import app.module2.AppConfigManager;
+import app.support.AdSwitch;
 
-/** The start: launcher, privacy consent (request 70), home with the tabs of the server's app config. */
+/**
+ * The start: launcher, privacy consent (request 70), home with the tabs of the server's app config,
+ * normal or review list as the server's ad config says.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -33,6 +41,7 @@ public class StartTest {
     public final TestServer server = new TestServer();
 
     @Test
+    @SuppressWarnings("unchecked")
     public void consentReachesHomeWithTheServersTabsAndASecondStartSkipsPrivacy() throws Exception {
         Activity launcher = StartFlow.launch().get();
         ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
@@ -43,19 +52,36 @@ public class StartTest {
         Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
         assertNotNull("the launcher opens the home page after consent", homeIntent);
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
-        StartFlow.pump(2_000);
-        List<String> tabs = new ArrayList<>();
-        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
-            tabs.add(home.modulePager.getModule(i).getConfig().getName());
-        }
-        // The review tab list of the server's app/config: the ad config that turns the full list on is not served.
-        assertEquals(Arrays.asList("VERIFY_DRAMA_4_CSJ", "QFQ_MINE"), tabs);
+        // The server's ad config is on ("ft"): the normal tab list of its app/config.
+        assertEquals(Arrays.asList("TT_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "Member_Theater", "drama_mission_list", "QFQ_MINE"),
+                tabs(homeIntent));
 
         Activity again = StartFlow.launch().get();
         ShadowActivity.IntentForResult first = shadowOf(again).peekNextStartedActivityForResult();
         assertTrue("consent is kept: no privacy screen", first == null || first.requestCode != 70);
         assertNotNull(StartFlow.awaitHome(again, 30_000));
+
+        // Review mode ("ft" off): the refreshed ad config makes a new home choose the review list.
+        ((Map<String, Object>) server.get().data().get("adConfig")).put("ft", "0");
+        AdRefresher.refresh(again);
+        for (int i = 0; i < 100 && AdSwitch.isFeatureEnabled(); i++) {
+            StartFlow.pump(100);
+        }
+        AppConfigManager.getInstance().setBottomNavigation(null);
+        assertEquals(Arrays.asList("VERIFY_DRAMA_4_CSJ", "QFQ_MINE"), tabs(homeIntent));
+    }
+
+    /** The tab names of a home page opened with the intent; the page is closed after. */
+    private static List<String> tabs(Intent homeIntent) {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        StartFlow.pump(2_000);
+        HomeActivity home = controller.get();
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
+            tabs.add(home.modulePager.getModule(i).getConfig().getName());
+        }
+        controller.pause().stop().destroy();
+        return tabs;
     }
 
     @Test

@@ -55,6 +55,11 @@ public class StartTour {
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
         StartFlow.pump(2_000);
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
+            tabs.append(' ').append(home.modulePager.getModule(i).getConfig().getName());
+        }
+        System.out.println("== home tabs (the server's app config):" + tabs);
         for (int i = 0; i < home.modulePager.getTabSize(); i++) {
             home.modulePager.selectTabAt(i, true);
             StartFlow.pump(1_500);

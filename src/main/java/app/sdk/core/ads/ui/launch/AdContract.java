@@ -263,10 +263,10 @@ public final class AdContract {
             return INSTANCE;
         }
 
-        /** Starts the SDK (the app's settings need no handling here); reports on the main thread. */
-        public static void init(Application application, Object config, AdListener2 callback) {
+        /** Starts the SDK with the app's settings (the ad layer, {@link app.adapter.UserManager#initSdk}). */
+        public static void init(Application application, app.adapter.AdInitParams config, AdListener2 callback) {
             INSTANCE.application = application;
-            login(callback);
+            app.adapter.UserManager.initSdk(application, config, callback);
         }
 
         /** Starts the SDK session; reports on the main thread. */

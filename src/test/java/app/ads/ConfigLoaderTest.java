@@ -1,0 +1,49 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import app.ads2.AdSdkManager2;
+import app.common.TestServer;
+import com.drama.billionwatch.StartFlow;
+
+/** The ad config request: an HTTP error is no config, and work waiting on it waits for one. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigLoaderTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Test
+    public void anHttpErrorLeavesTheAdConfigUnsetAndTheWaitingWorkWaiting() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, Object> data = server.get().data();
+        Object adConfig = data.remove("adConfig");
+        ConfigLoader.fetchConfig(context);
+        StartFlow.pump(1_500);
+        boolean[] ran = {false};
+        ConfigLoader.runWhenReady(() -> ran[0] = true);
+        assertFalse("a 404 is no loaded config", ran[0]);
+        assertNull(AdSdkManager2.getInstance().getAdConfig());
+
+        data.put("adConfig", adConfig);
+        ConfigLoader.fetchConfig(context);
+        for (int i = 0; i < 50 && !ran[0]; i++) {
+            StartFlow.pump(100);
+        }
+        assertTrue(ran[0]);
+        assertEquals("1", AdSdkManager2.getInstance().getAdConfig().getFt());
+    }
+}
