@@ -16,12 +16,14 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * The Application of the tests and the start tour: the app's own start (AppContext.onCreate, main
  * process) from behind AppGuard.verifySignature on. No build here is signed with the publisher's
- * certificate, so the real start stops at that check; tests begin behind it.
+ * certificate, so the real start stops at that check; tests begin behind it. As the system would, the
+ * manifest's content providers are created first.
  */
 public class BehindGuardApp extends BillionWatchApp {
 
     @Override
     public void onCreate() {
+        StartFlow.installProviders(this);
         ImageTags.setTag(R.id.glideTag);
         instance = this;
         AdConfig2 config = getConfig();

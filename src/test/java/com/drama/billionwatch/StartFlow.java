@@ -3,8 +3,12 @@ package com.drama.billionwatch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +18,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 
 import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
 
-/** The start as a person goes through it: the launcher from the manifest, the privacy screen, home. */
+/** The start as a device and a person go through it: the providers, the launcher from the manifest, the privacy screen, home. */
 public final class StartFlow {
 
     private StartFlow() {
+    }
+
+    /**
+     * Creates the manifest's content providers the way the system does when the app's process starts,
+     * after the Application is attached and before its onCreate (Robolectric creates none by itself).
+     */
+    public static void installProviders(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                ContentProvider instance = Class.forName(provider.name).asSubclass(ContentProvider.class).getConstructor().newInstance();
+                instance.attachInfo(context, provider);
+                ShadowContentResolver.registerProviderInternal(provider.authority, instance);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The manifest's launcher, started the way the system starts it. */

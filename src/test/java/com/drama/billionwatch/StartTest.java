@@ -29,6 +29,7 @@ import app.common.TestServer;
 import app.home.popup.HomeActivity;
 import app.module2.AppConfigManager;
 import app.support.AdSwitch;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * The start: launcher, privacy consent (request 70), home with the tabs of the server's app config,
@@ -52,6 +53,8 @@ public class StartTest {
         Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
         assertNotNull("the launcher opens the home page after consent", homeIntent);
 
+        // The manifest's startup initializers registered their tab modules.
+        assertTrue(IQfqModule.moduleMap.keySet().containsAll(Arrays.asList("RINGTONE", "TT_DRAMA_HOME", "TT_DRAW_VIDEO_FULL_SCREEN")));
         // The server's ad config is on ("ft"): the normal tab list of its app/config.
         assertEquals(Arrays.asList("TT_DRAMA_HOME_V1", "DRAMA_FOLLOW_V3_4_CSJ", "Member_Theater", "drama_mission_list", "QFQ_MINE"),
                 tabs(homeIntent));

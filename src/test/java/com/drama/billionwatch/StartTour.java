@@ -23,6 +23,7 @@ import java.io.IOException;
 import app.client.core.splash.ActivityChecker;
 import app.common.TestServer;
 import app.home.popup.HomeActivity;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * The start command (README): the launcher from the manifest with the server stand-in up, first-run
@@ -60,6 +61,7 @@ public class StartTour {
             tabs.append(' ').append(home.modulePager.getModule(i).getConfig().getName());
         }
         System.out.println("== home tabs (the server's app config):" + tabs);
+        System.out.println("== registered tab modules: " + new java.util.TreeSet<>(IQfqModule.moduleMap.keySet()));
         for (int i = 0; i < home.modulePager.getTabSize(); i++) {
             home.modulePager.selectTabAt(i, true);
             StartFlow.pump(1_500);
