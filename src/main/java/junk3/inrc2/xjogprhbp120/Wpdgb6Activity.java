@@ -32,7 +32,7 @@ public class Wpdgb6Activity extends Activity {
 		return 5649945899908138932L;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "oleaa";
 	}
 
