@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import imagelib.AdRequestHelper;
-import imagelib.ImageLoaderBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
- * Static facade over AdRequestHelper; every entry point delegates to its static methods.
+ * Static facade over Glide; every entry point delegates to its static methods.
  */
 public final class ImageLoader {
 
@@ -31,7 +31,7 @@ public final class ImageLoader {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void enableHardwareBitmaps() {
-        AdRequestHelper.enableHardwareBitmaps();
+        Glide.enableHardwareBitmaps();
         // Returns a fixed value that is discarded; the flag has no effect.
         getBitmapScale(true);
     }
@@ -42,8 +42,8 @@ public final class ImageLoader {
      * @return the singleton
      */
     @NonNull
-    public static AdRequestHelper get(@NonNull Context context) {
-        return AdRequestHelper.get(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ImageLoader {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return AdRequestHelper.getPhotoCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ImageLoader {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return AdRequestHelper.getPhotoCacheDir(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
@@ -75,9 +75,9 @@ public final class ImageLoader {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        // Clears the shared AdRequestHelper state, so any earlier ImageRequestManager should not
+        // Clears the shared Glide state, so any earlier ImageRequestManager should not
         // be reused afterwards.
-        AdRequestHelper.tearDown();
+        Glide.tearDown();
         getConfigTag();
     }
 
@@ -89,10 +89,10 @@ public final class ImageLoader {
      */
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void init(@NonNull Context context, @NonNull ImageLoaderBuilder builder) {
+    public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
         // Replaces the shared instance; call before the first get or with, or earlier requests
         // keep the old setup.
-        AdRequestHelper.init(context, builder);
+        Glide.init(context, builder);
         getBitmapScale(false);
     }
 
@@ -100,48 +100,48 @@ public final class ImageLoader {
      * Initializes the singleton with the given instance.
      *
      * @param imageLoader The instance to use as the singleton.
-     * @deprecated Use {@link #init(Context, ImageLoaderBuilder)} instead.
+     * @deprecated Use {@link #init(Context, GlideBuilder)} instead.
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(AdRequestHelper imageLoader) {
-        AdRequestHelper.init(imageLoader);
+    public static void init(Glide imageLoader) {
+        Glide.init(imageLoader);
         getConfigTag();
     }
 
     @NonNull
     public static ImageRequestManager with(@NonNull Context context) {
-        // The cast assumes AdRequestHelper hands out ImageRequestManager instances; any other type
+        // The cast assumes Glide hands out ImageRequestManager instances; any other type
         // throws ClassCastException here and in every overload of with.
-        return (ImageRequestManager) AdRequestHelper.with(context);
+        return (ImageRequestManager) Glide.with(context);
     }
 
     @Deprecated
     @NonNull
     public static ImageRequestManager with(@NonNull Activity activity) {
-        return (ImageRequestManager) AdRequestHelper.with(activity);
+        return (ImageRequestManager) Glide.with(activity);
     }
 
     @NonNull
     public static ImageRequestManager with(@NonNull FragmentActivity activity) {
-        return (ImageRequestManager) AdRequestHelper.with(activity);
+        return (ImageRequestManager) Glide.with(activity);
     }
 
     @NonNull
     public static ImageRequestManager with(@NonNull Fragment fragment) {
-        return (ImageRequestManager) AdRequestHelper.with(fragment);
+        return (ImageRequestManager) Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
     public static ImageRequestManager with(@NonNull android.app.Fragment fragment) {
-        return (ImageRequestManager) AdRequestHelper.with(fragment);
+        return (ImageRequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static ImageRequestManager with(@NonNull View view) {
-        return (ImageRequestManager) AdRequestHelper.with(view);
+        return (ImageRequestManager) Glide.with(view);
     }
 
     /**

@@ -16,22 +16,22 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import lifecycle.AdManager2;
-import lifecycle.BaseInterstitialAd;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
-import request.ImageRequestListener;
-import request.StatusBarHelper;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagelib.AdRequestHelper;
-import imagelib.BaseImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Narrows the base manager's return types to ImageRequest and ImageRequestManager so callers get
  * the typed API without casting.
  */
-public class ImageRequestManager extends BaseImageRequestManager {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(@NonNull AdRequestHelper glide, @NonNull BaseInterstitialAd lifecycle, @NonNull AdManager2 requestManagerTreeNode, @NonNull Context context) {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
         // The returned value is discarded; calcScale always returns the same number.
         calcScale(0.8178321039246214d, 0.9038446068018658d, 1951853155, 6537106431596191841L);
@@ -42,7 +42,7 @@ public class ImageRequestManager extends BaseImageRequestManager {
     }
 
     @Override
-    public void setRequestOptions(@NonNull StatusBarHelper toApply) {
+    public void setRequestOptions(@NonNull RequestOptions toApply) {
         // Options are stored as ImageRequestOptions: a matching instance is passed through, and
         // anything else is copied into a new ImageRequestOptions by apply.
         if (toApply instanceof ImageRequestOptions) {
@@ -183,19 +183,19 @@ public class ImageRequestManager extends BaseImageRequestManager {
 
     @NonNull
     @Override
-    public ImageRequestManager addDefaultRequestListener(ImageRequestListener<Object> requestListener) {
+    public ImageRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
         return (ImageRequestManager) super.addDefaultRequestListener(requestListener);
     }
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull StatusBarHelper requestOptions) {
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         return (ImageRequestManager) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull StatusBarHelper requestOptions) {
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         return (ImageRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
