@@ -29,13 +29,13 @@ public class ListenerDispatcher {
         }
     }
 
-    public static void notifyCallback(observer.ResponseValidator listener, AdRequestHelper helper) {
+    public static void notifyCallback(ResponseValidator listener, AdRequestHelper helper) {
         if (listener != null && helper != null) {
             listener.handle(helper);
         }
     }
 
-    public static void postCallback(final receiver.ResponseValidator listener, final AdRequestHelper helper) {
+    public static void postCallback(final ResponseValidator listener, final AdRequestHelper helper) {
         if (listener != null && helper != null) {
             TaskExecutor.instance().execute(new TaskCallback() {
                 @Override
@@ -46,7 +46,7 @@ public class ListenerDispatcher {
         }
     }
 
-    public static void postTask(final handler.ResponseValidator listener, final AdRequestHelper helper) {
+    public static void postTask(final ResponseValidator listener, final AdRequestHelper helper) {
         if (listener != null && helper != null) {
             TaskExecutor.instance().execute(new TaskCallback() {
                 @Override
@@ -57,7 +57,7 @@ public class ListenerDispatcher {
         }
     }
 
-    public static void notifyTask(consumer.ResponseValidator listener, AdRequestHelper helper) {
+    public static void notifyTask(ResponseValidator listener, AdRequestHelper helper) {
         if (listener != null && helper != null) {
             listener.handle(helper);
         }
