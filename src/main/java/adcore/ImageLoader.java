@@ -2,8 +2,8 @@ package adcore;
 
 /**
  * Events of a reward video while it loads and plays: shown (with the ecpm tip), bar clicked,
- * failed, render failed, skipped, video error, completed (with the reward tag). Each does nothing
- * unless overridden.
+ * failed, render failed, skipped, video error, reward verified, completed (with the reward tag).
+ * Each does nothing unless overridden.
  */
 public abstract class ImageLoader {
 
@@ -23,6 +23,9 @@ public abstract class ImageLoader {
     }
 
     public void onVideoError(int code, String message) {
+    }
+
+    public void onRewardVerify() {
     }
 
     public void onVideoComplete(String reward) {

@@ -15,6 +15,10 @@ public interface BannerAd {
 
         void onAdClose();
 
+        /** The user dismissed the banner (e.g. disliked it); nothing by default. */
+        default void onAdDismiss() {
+        }
+
         void onError(int code, String msg);
     }
 }

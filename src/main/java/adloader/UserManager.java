@@ -454,6 +454,7 @@ public final class UserManager {
                         public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                             if (isRewardValid && !verified) {
                                 verified = true;
+                                listener.onRewardVerify();
                                 listener.onVideoComplete(params.getAdCode());
                             }
                         }

@@ -37,6 +37,11 @@ public class AdManager2 {
         return isAdDisabled() || isAdBlocked();
     }
 
+    /** Ads may be shown to this account. */
+    public boolean isAdAvailable() {
+        return !isAdPositionDisabled();
+    }
+
     /** The account's coins, from the last account answer. */
     public int getCoinCount() {
         JSONObject account = user.UserManager.getInstance().getUser();

@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.core.facade.AdLoaderFacade;
-import adsdk.core.common.splash.SplashManager;
+import app.adapter.FeedAdLoader;
+import app.client.core.splash.SplashManager;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -23,26 +24,26 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads.mediation.api.model.AdCloseInfo;
+import adsdk.mix.api.data.model.AdItem;
 import app.ads.model.AdRequestParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import adloader.AdResponse;
-import adloader.AdRequestHelper;
+import adloader.BannerAd;
 import adloader.AdView;
 import adloader.DialogAd;
 import adloader.InteractionAd;
-import adloader.StringUtil;
 import adloader.UserManager;
 import adloader.VideoAdHandler;
 import adloader.VideoAdShow;
 
 import analytics.AdHelper;
 
-import callback.FullScreenVideoCallback;
-import callback.VideoAdCallback;
+import adcore.ImageLoader;
+import adcore.ResponseValidator;
+import adcore.VideoAdListener;
 
 import app.reward.AdDialogConfig;
 import app.reward.RewardDialogInfo;
@@ -50,11 +51,11 @@ import app.reward.RewardDialogInfo;
 import app.support.DensityUtil;
 
 import listener.AdListener2;
-import listener.StringCallback;
+import analytics.WebBridge.StringCallback;
 
-import ui.StatusBarHelper;
+import listener.SplashAdListener;
 
-import adapter.AdManager2;
+import ads.AdManager2;
 import adapter.AdNameHelper;
 import adapter.BaseInterstitialAd;
 
@@ -65,7 +66,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
     private final String logTag = getClass().getSimpleName();
 
-    private Map<String, StringUtil> bannerAdLoaderMap = new HashMap<>();
+    private Map<String, BannerAd> bannerAdLoaderMap = new HashMap<>();
 
     private boolean isActivityInvalid(Activity activity) {
         return activity == null
@@ -130,7 +131,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             }
 
             JSONObject accountInfo = new JSONObject();
-            int totalCoins = AdManager2.getManager().getCoinBalance();
+            int totalCoins = AdManager2.getInstance().getCoinCount();
             // Shows the coin balance next to its value in yuan at 10000 coins per yuan, for
             // example 25000 coins gives "25000≈2.5元". The fixed English locale keeps the decimal
             // separator a dot.
@@ -173,7 +174,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
         String msg = "loadMixVideo:" + config.getPrimaryText();
 
-        AdRequestHelper loader = UserManager.getInstance().getMixAdLoader(config.getActivity(), config.getPrimaryText(), config.getMixAdParam());
+        FeedAdLoader loader = adapter.UserManager.getAdManager().getFeedLoader(config.getActivity(), config.getPrimaryText(), config.getSecondaryText());
         if (loader == null) {
             Log.e(logTag, "无法获取MixAdLoader");
             if (listener != null) {
@@ -182,9 +183,9 @@ public class AdSdkBridge implements BaseInterstitialAd {
             return;
         }
 
-        loader.show(new AdRequestHelper.Listener() {
+        loader.loadFeedAd(new FeedAdLoader.FeedListener() {
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onAdClose(AdItem closeInfo) {
                 String closeMsg = "loadMixVideo adClose:" + QfqStringUtil.toJson(closeInfo);
                 if (listener != null) {
                     listener.onResponse(true, closeInfo.getRealShowAdCodeId());
@@ -244,12 +245,12 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 .build();
 
         AdResponse adv;
-        // hasReward chooses the reward video loader over the plain video loader; both go through
-        // the same null check and callbacks below.
+        // hasReward chooses the primary loader over the fallback one; both go through the same
+        // null check and callbacks below.
         if (config.hasReward()) {
-            adv = UserManager.getInstance().getRewardVideoAd(adRequestParams, config.getActivity());
+            adv = UserManager.getInstance().loadVideoPrimary(adRequestParams, config.getActivity());
         } else {
-            adv = UserManager.getInstance().getVideoAd(adRequestParams, config.getActivity());
+            adv = UserManager.getInstance().loadVideoFallback(adRequestParams, config.getActivity());
         }
         if (adv == null) {
             if (listener != null) {
@@ -258,7 +259,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             return;
         }
 
-        adv.showAd(new VideoAdCallback() {
+        adv.loadAd(new ImageLoader() {
             @Override
             public void onAdShow(String eventTag) {
                 super.onAdShow(eventTag);
@@ -273,7 +274,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 super.onError(code, message);
                 // 广告错误
                 if (config.isCancelable()) {
-                    config.setRetryInfo(null, null);
+                    config.clearDescription();
                     loadRewardVideoAd(config, listener);
                 } else {
                     if (listener != null) {
@@ -317,7 +318,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                     listener.onVideoSkip();
                 }
             }
-        }, config.isFullscreen());
+        }, 0);
     }
 
     // 加载全屏视频广告
@@ -344,9 +345,9 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
         VideoAdHandler adv;
         if (config.hasReward()) {
-            adv = UserManager.getInstance().getRewardFullScreenLoader(adRequestParams, config.getActivity());
+            adv = UserManager.getInstance().loadFullScreenPrimary(adRequestParams, config.getActivity());
         } else {
-            adv = UserManager.getInstance().getFullScreenLoader(adRequestParams, config.getActivity());
+            adv = UserManager.getInstance().loadFullScreenFallback(adRequestParams, config.getActivity());
         }
         if (adv == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
@@ -356,7 +357,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             return;
         }
 
-        adv.show(new FullScreenVideoCallback() {
+        adv.setVideoListener(new VideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 super.onError(i, s);
@@ -398,13 +399,13 @@ public class AdSdkBridge implements BaseInterstitialAd {
             }
 
             @Override
-            public void onVideoComplete(String eventTag) {
-                super.onVideoComplete(eventTag);
+            public void onVerify(String eventTag) {
+                super.onVerify(eventTag);
                 if (listener != null) {
                     listener.onResponse(Boolean.TRUE, eventTag);
                 }
             }
-        }, config.isFullscreen());
+        });
     }
 
     // 加载CPU广告
@@ -418,7 +419,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             return;
         }
 
-        AdLoaderFacade.loadCpuAd(config.getActivity(), container, config.getCpuChannel(), config.getCpuScene(),
+        AdLoaderFacade.loadCpuAd(config.getActivity(), container, config.getTitle(), config.getDurationSeconds(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdError(int code, String message) {
@@ -462,7 +463,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
         // The feed image width is the screen width minus 76dp, and a height of 0 is passed to the
         // builder.
-        int imageWidth = DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76);
+        int imageWidth = DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76);
         AdRequestParams adRequestParams = new AdRequestParams.Builder()
                 .adCode(pageId)
                 .adViewAcceptedSize(imageWidth, 0)
@@ -471,9 +472,9 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
         AdView nativeAD = null;
         if (config.hasReward()) {
-            nativeAD = UserManager.getInstance().getFeedVideoLoader(adRequestParams, activity);
+            nativeAD = UserManager.getInstance().loadFeedPrimary(adRequestParams, activity);
         } else {
-            nativeAD = UserManager.getInstance().getFeedLoader(adRequestParams, activity);
+            nativeAD = UserManager.getInstance().loadFeedFallback(adRequestParams, activity);
         }
 
         if (nativeAD == null) {
@@ -484,7 +485,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
         }
 
         AdView finalNativeAD = nativeAD;
-        finalNativeAD.showInGroup(container, new ad.nativeview.AdEventListener() {
+        finalNativeAD.bind(container, new ResponseValidator(new ad.nativeview.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -517,7 +518,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                     }
                 }
             }
-        }, config.isFullscreen());
+        }), 0);
 
         onViewReady(config.getRootView());
 
@@ -614,9 +615,8 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        // Only a show listener is set on the loader here; this method does not start the show
-        // itself.
-        VideoAdShow loader = UserManager.getInstance().getFullInteractionLoader(adRequestParams, config.getActivity());
+        // The loader loads and shows the ad once it has the show listener.
+        VideoAdShow loader = UserManager.getInstance().loadVideoShow(adRequestParams, config.getActivity());
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -625,7 +625,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             }
             return;
         }
-        loader.setShowListener(new VideoAdShow.ShowListener() {
+        loader.show(new VideoAdShow.ShowListener() {
             @Override
             public void onAdShow(String eventTag) {
                 String showMsg = "loadFullInteraction onAdShow:" + adId;
@@ -659,7 +659,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             }
 
             @Override
-            public void onFinish(String eventTag) {
+            public void onVerify(String eventTag) {
                 // Finishing reports success through onResponse and onClosed together, matching the
                 // three-call contract of the failure paths.
                 if (listener != null) {
@@ -667,7 +667,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                     listener.onClosed(Boolean.TRUE);
                 }
             }
-        });
+        }, 0);
     }
 
     // 获取baner广告
@@ -691,7 +691,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 .userId(AdHelper.getAppVersion())
                 .build();
         boolean isListenerAdded = true;
-        final StringUtil baseLoader;
+        final BannerAd baseLoader;
         // 同一配置复用已有的加载器
         if (config.isAutoDismiss()) {
             // The key is the config's hashCode, so a banner loader is reused only when a later
@@ -702,12 +702,12 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 baseLoader = bannerAdLoaderMap.get(key);
                 // A reused loader is released before being loaded into the container again, so the
                 // earlier banner does not stay alive alongside the new one.
-                baseLoader.release();
+                baseLoader.destroy();
                 // Reused loaders already had a destroy observer registered on their first load;
                 // skipping registration here keeps release from being run once per call.
                 isListenerAdded = false;
             } else {
-                baseLoader = UserManager.getInstance().getBannerLoader(adRequestParams, config.getActivity());
+                baseLoader = UserManager.getInstance().loadBanner(adRequestParams, config.getActivity());
                 // A null loader is never stored, so the map only ever holds usable loaders and the
                 // null check below still reports the failure.
                 if (baseLoader != null) {
@@ -716,7 +716,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                 isListenerAdded = true;
             }
         } else {
-            baseLoader = UserManager.getInstance().getBannerLoader(adRequestParams, config.getActivity());
+            baseLoader = UserManager.getInstance().loadBanner(adRequestParams, config.getActivity());
         }
 
         if (baseLoader == null) {
@@ -725,7 +725,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
             }
             return;
         }
-        baseLoader.loadInto(config.getRootView(), new StringUtil.Listener() {
+        baseLoader.show(config.getRootView(), new BannerAd.BannerListener() {
             @Override
             public void onAdClicked() {
                 // 广告点击
@@ -774,7 +774,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
         if (isListenerAdded) {
             // Activity销毁时释放加载器资源
             if (config.getActivity() instanceof ComponentActivity) {
-                final StringUtil loaderRef = baseLoader;
+                final BannerAd loaderRef = baseLoader;
                 LifecycleEventObserver observer = new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
@@ -783,7 +783,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
                             // once per lifecycle even if the owner sends further events.
                             source.getLifecycle().removeObserver(this);
                             if (loaderRef != null) {
-                                loaderRef.release();
+                                loaderRef.destroy();
                             }
                             // Removal is by value, because the key used when storing is not in
                             // scope here; after this, the next call with the same config creates a
@@ -817,7 +817,7 @@ public class AdSdkBridge implements BaseInterstitialAd {
 
         AdLoaderFacade.loadInteractionAdWithFlag(config.getActivity(),
                 config.getChannel(), config.getPrimaryText(), config.isEnabled(),
-                new InteractionAd.Listener() {
+                new InteractionAd.InteractionListener() {
                     @Override
                     public void onError(int code, String message) {
                         if (listener != null) {
@@ -872,14 +872,14 @@ public class AdSdkBridge implements BaseInterstitialAd {
         // The splash listener is registered before the splash starts, so results produced right
         // away are not missed; with a null listener the splash still starts.
         if (listener != null) {
-            SplashManager.getInstance().addListener(new StatusBarHelper() {
+            SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onSplashResult(String actionType, String param1, String param2) {
+                public void onSplashSuccess(String actionType, String param1, String param2) {
                     listener.onSplashResult(actionType, param1, param2);
                 }
 
                 @Override
-                public void onSplashFinished(int frame) {
+                public void onSplashClosed(int frame) {
                     listener.onSplashFinished(frame);
                 }
             });

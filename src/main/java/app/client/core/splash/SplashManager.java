@@ -198,4 +198,13 @@ public class SplashManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
+
+    /** Starts the configured splash page for the page code (its "code" extra). */
+    public static void startSplash(android.content.Context context, String pageCode) {
+        Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity()).putExtra("code", pageCode);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }
