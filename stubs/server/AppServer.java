@@ -95,13 +95,13 @@ public final class AppServer {
         routes.put("video/video-award", r -> claimMission(r, true));
         routes.put("video/index", r -> model("valid", true, "roundpercount", num(data, "roundsPerPacket")));
         routes.put("video/award-coin", this::lap);
-        routes.put("video/zhuan-quan-red-packet-coin", r -> model("iszhuanquan",
-                r.user.laps >= num(data, "roundsPerPacket"), "coin", num(data, "packetCoin")));
+        routes.put("video/zhuan-quan-red-packet-coin", r -> model("iszhuanquan", ringFull(r.user), "coin", num(data, "packetCoin")));
         routes.put("video/zhuan-quan-red-packet-award", this::redPacket);
         routes.put("question/unlock-has-yuan-bao-award", this::unlockAward);
         routes.put("account/withdraw", this::withdraw);
         routes.put("ali/ali7-days-registration-withdraw-list", r -> sevenDayList(r.user));
         routes.put("v1/getuser", r -> userInfo(r.user));
+        routes.put("blank", r -> model());
         routes.put("v1/login", r -> model("id", r.user.uid, "coin", r.user.coin,
                 "isNewMember", r.user.created.toLocalDate().isEqual(LocalDate.now())));
         routes.put("v1/bindsharecode", this::bindShareCode);
@@ -561,11 +561,20 @@ public final class AppServer {
         return model("valid", true, "laps", r.user.laps);
     }
 
+    /**
+     * Whether the ring is full as the app runs it: the app reports each lap but the one that fills
+     * the ring, and none when a newcomer (no coins, no packet yet) skips to the ring's last lap.
+     */
+    private boolean ringFull(User user) {
+        return user.laps >= num(data, "roundsPerPacket") - 1 || user.coin <= 0 && user.packets == 0;
+    }
+
     private Object redPacket(Req r) {
-        if (r.user.laps < num(data, "roundsPerPacket")) {
+        if (!ringFull(r.user)) {
             return model("iszhuanquan", false, "coin", 0);
         }
         r.user.laps = 0;
+        r.user.packets++;
         int multiple = r.getInt("type", 1) == 2 ? (int) num(data, "packetMultiple") : 1;
         int coin = (int) num(data, "packetCoin") * multiple;
         r.user.earn(coin);
@@ -1068,6 +1077,7 @@ public final class AppServer {
         long coin;
         int melvitro;
         int laps;
+        int packets;
         String shareCode;
         String openId;
         String nickname = "";

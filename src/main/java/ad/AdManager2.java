@@ -153,7 +153,7 @@ public class AdManager2 {
         return !isBusy();
     }
 
-    /** Told the account (coins, cash) each time the server reports it. */
+    /** Told the account (the answer's ext: uid, coins, cash) each time the server reports it. */
     public interface AccountListener {
         void onAccount(app.model.AccountSnapshot account);
     }
@@ -166,7 +166,8 @@ public class AdManager2 {
         accountListeners.put(owner, listener);
         if (!observingAccount) {
             observingAccount = true;
-            user.UserManager.getInstance().observe(json -> {
+            user.UserManager.getInstance().observe(answer -> {
+                org.json.JSONObject json = user.UserManager.getInstance().getExt();
                 app.model.AccountSnapshot account = json == null ? null
                         : new com.google.gson.Gson().fromJson(json.toString(), app.model.AccountSnapshot.class);
                 for (AccountListener l : new java.util.ArrayList<>(accountListeners.values())) {
@@ -174,7 +175,7 @@ public class AdManager2 {
                 }
             });
         } else {
-            org.json.JSONObject json = user.UserManager.getInstance().getUser();
+            org.json.JSONObject json = user.UserManager.getInstance().getExt();
             if (json != null) {
                 listener.onAccount(new com.google.gson.Gson().fromJson(json.toString(), app.model.AccountSnapshot.class));
             }

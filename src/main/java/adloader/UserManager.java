@@ -161,11 +161,12 @@ public final class UserManager {
             this.activity = activity;
         }
 
+        /** Views go into a live page only; a video is a page of its own, started (as Android does) from a finishing one too. */
         boolean gone() {
             return activity == null || activity.isFinishing();
         }
 
-        /** Loads the fullscreen video; once cached it shows with the interaction listener, unless the page is gone. */
+        /** Loads the fullscreen video; once cached it shows with the interaction listener, unless there is no page. */
         void showFullScreen(ErrorListener errors, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interaction) {
             loader(activity).loadFullScreenVideoAd(slot(params), new TTAdNative.FullScreenVideoAdListener() {
                 @Override
@@ -183,7 +184,7 @@ public final class UserManager {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    if (gone()) {
+                    if (activity == null) {
                         errors.onError(-1, "page gone");
                         return;
                     }
@@ -412,7 +413,7 @@ public final class UserManager {
 
                 @Override
                 public void onRewardVideoCached(TTRewardVideoAd ad) {
-                    if (gone()) {
+                    if (activity == null) {
                         listener.onError(-1, "page gone");
                         return;
                     }

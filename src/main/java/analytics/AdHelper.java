@@ -29,9 +29,9 @@ public final class AdHelper {
     private AdHelper() {
     }
 
-    /** The signed-in user's token ("token", else "uid" of the account), or "" before sign-in. */
+    /** The signed-in user's token ("token", else "uid" of the account's ext), or "" before sign-in. */
     public static String getCachedToken() {
-        JSONObject user = UserManager.getInstance().getUser();
+        JSONObject user = UserManager.getInstance().getExt();
         if (user == null) {
             return "";
         }

@@ -87,9 +87,9 @@ public class AdManager2 {
     public static final class UserState {
         static final UserState INSTANCE = new UserState();
 
-        /** The coins of the last account answer; 0 before one. */
+        /** The coins in the last account answer's ext; 0 before one. */
         public int getCoinCount() {
-            org.json.JSONObject account = user.UserManager.getInstance().getUser();
+            org.json.JSONObject account = user.UserManager.getInstance().getExt();
             return account == null ? 0 : account.optInt("coin");
         }
     }

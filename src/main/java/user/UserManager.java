@@ -31,8 +31,9 @@ import model2.TaskRecord;
 /**
  * The signed-in account as the server reports it ("v1/getuser"): the whole answer as JSON (per-user
  * settings such as "freeVideo", "lockVideo", "unlockvideo_adtype", "customerService",
- * "carouseltheatricalID", "kstheatricalID", "clickagreement", "agreementmsg") and the coin balance
- * parsed from it. The account counts as logged in while the last request succeeded.
+ * "carouseltheatricalID", "kstheatricalID", "clickagreement", "agreementmsg"), and the answer's
+ * ext with the user's uid, token, coin and cash. The account counts as logged in while the last
+ * request succeeded.
  */
 public class UserManager {
     private static final UserManager INSTANCE = new UserManager();
@@ -45,6 +46,7 @@ public class UserManager {
     private final List<Callback<JSONObject>> userListeners = new ArrayList<>();
     private final List<Callback<Boolean>> loginListeners = new ArrayList<>();
     private JSONObject user;
+    private JSONObject ext;
     private Boolean loggedIn;
 
     public static UserManager getInstance() {
@@ -58,6 +60,11 @@ public class UserManager {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject data) {
+                        ext = data;
                     }
 
                     @Override
@@ -105,6 +112,11 @@ public class UserManager {
     /** The last answer of the server, or null before the first one. */
     public JSONObject getUser() {
         return user;
+    }
+
+    /** The ext of the last answer (uid, token, coin, cash, today), or null before the first one. */
+    public JSONObject getExt() {
+        return ext;
     }
 
     public void fetchConfig(Callback<JSONObject> callback) {

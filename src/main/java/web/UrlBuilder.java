@@ -11,7 +11,7 @@ import user.UserManager;
 public class UrlBuilder {
 
     public String build(String url) {
-        JSONObject account = UserManager.getInstance().getUser();
+        JSONObject account = UserManager.getInstance().getExt();
         String uid = account == null ? "" : account.optString("uid", "");
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(uid)) {
             return url;

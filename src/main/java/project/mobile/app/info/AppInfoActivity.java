@@ -62,7 +62,7 @@ public class AppInfoActivity extends AppCompatActivity {
         line(sb, "Device", Build.MANUFACTURER + " " + Build.MODEL);
         line(sb, "Server", ServerConfig.getInstance().getBaseUrl());
         line(sb, "Device token", AdHelper.getDeviceToken());
-        JSONObject user = UserManager.getInstance().getUser();
+        JSONObject user = UserManager.getInstance().getExt();
         line(sb, "User", user == null ? "-" : user.optString("uid", "-"));
         return sb.toString();
     }
