@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.WeakReference;
 
+import app.sdk.core.activity.CheckInDialog;
 import app.support.WebPageNavigator;
 import sdk.reward.core.model.AdConfig;
 import sdk.reward.core.net.HttpRequest;
@@ -24,14 +25,20 @@ class UserRepository {
     final MutableLiveData<AdConfig> eventLiveData = new MutableLiveData<>();
     private WeakReference<Activity> host = new WeakReference<>(null);
 
-    /** Reloads the check-in settings into {@link #eventLiveData}; the arguments are not read. */
+    /**
+     * Reloads the check-in settings into {@link #eventLiveData}; given an activity, then opens the
+     * check-in page from it for the request code with these latest settings, if check-in is open.
+     */
     void startActivityForResult(Activity activity, int requestCode) {
         HttpRequest.ofAsync(BaseAd.getV2BaseUrl(), CHECKIN_CONFIG_PATH)
                 .execute(new HttpRequest.ResponseCallback<AdConfig>(AdConfig.class) {
                     @Override
                     public void onSuccess(AdConfig config) {
                         if (config != null) {
-                            eventLiveData.postValue(config);
+                            eventLiveData.setValue(config);
+                            if (activity != null && config.isCheckinIsOpen()) {
+                                CheckInDialog.startCheckinPage(activity, requestCode);
+                            }
                         }
                     }
                 });

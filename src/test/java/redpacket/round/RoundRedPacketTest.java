@@ -2,12 +2,9 @@ package redpacket.round;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.common.TestServer;
 import app.user.UserViewModel;
@@ -57,15 +52,15 @@ public class RoundRedPacketTest {
         RoundRedPacketRewardDialog dialog = assertOffered(awaitDialog(page, 20));
         // Its reward video plays from the closing dialog, and the coins arrive (the mine tab's refresh shows them).
         dialog.findViewById(R.id.btn_positive).performClick();
-        awaitStart(dialog, RewardPopActivityV2.class, 5);
+        StartFlow.awaitStart(dialog, RewardPopActivityV2.class, 5);
         UserViewModel.getInstance().fetchData();
-        run(() -> UserViewModel.getInstance().getCoin() == 300, 2);
+        StartFlow.until(() -> UserViewModel.getInstance().getCoin() == 300, 2);
 
         // With coins the next ring reports each lap; after one of three the server says it is not full.
-        run(() -> StartFlow.texts(ring).contains("[1/3]"), 10);
+        StartFlow.until(() -> StartFlow.texts(ring).contains("[1/3]"), 10);
         RoundRedPacketManager.getInstance().showRewardDialog(page, true, null, null);
         RoundRedPacketRewardDialog early = awaitDialog(page, 1);
-        run(early::isFinishing, 2);
+        StartFlow.until(early::isFinishing, 2);
         assertEquals("[数据异常]", StartFlow.texts(ShadowToast.getLatestToast().getView()));
         // Once the app's ring is full, so is the server's.
         assertOffered(awaitDialog(page, 30));
@@ -74,45 +69,14 @@ public class RoundRedPacketTest {
     /** The dialog offers the packet (the server counts the ring full). */
     private static RoundRedPacketRewardDialog assertOffered(RoundRedPacketRewardDialog dialog) {
         TextView message = dialog.findViewById(R.id.tv_message);
-        run(() -> message.length() > 0 || dialog.isFinishing(), 3);
+        StartFlow.until(() -> message.length() > 0 || dialog.isFinishing(), 3);
         assertEquals("+10元", message.getText().toString());
         return dialog;
     }
 
-    /** Runs the main looper's clock forward (the ring's laps) until the condition holds, letting answers arrive. */
-    private static void run(BooleanSupplier condition, int seconds) {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < seconds * 10 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            settle(5);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
-    }
-
-    /** Lets the server's answers arrive without moving the clock. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The page the activity starts within the given seconds, of the given class. */
-    private static Intent awaitStart(Activity activity, Class<? extends Activity> page, int seconds) {
-        Intent[] next = new Intent[1];
-        run(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && page.getName().equals(next[0].getComponent().getClassName()), seconds);
-        return next[0];
-    }
-
     /** The reward dialog the page opens within the given seconds, shown. */
     private static RoundRedPacketRewardDialog awaitDialog(Activity page, int seconds) {
-        return Robolectric.buildActivity(RoundRedPacketRewardDialog.class, awaitStart(page, RoundRedPacketRewardDialog.class, seconds)).setup().get();
+        return Robolectric.buildActivity(RoundRedPacketRewardDialog.class,
+                StartFlow.awaitStart(page, RoundRedPacketRewardDialog.class, seconds)).setup().get();
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
@@ -95,6 +96,31 @@ public final class StartFlow {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Moves the main looper's clock on in steps of 100 ms, letting the server's answers arrive, until the condition holds. */
+    public static void until(BooleanSupplier condition, int seconds) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < seconds * 10 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            met = condition.getAsBoolean();
+        }
+        if (!met) {
+            throw new AssertionError("not within " + seconds + " s");
+        }
+    }
+
+    /** The intent of the page of the given class that the activity starts within the given seconds. */
+    public static Intent awaitStart(Activity activity, Class<? extends Activity> page, int seconds) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && page.getName().equals(next[0].getComponent().getClassName()), seconds);
+        return next[0];
     }
 
     /** The texts a person sees on a screen, in order. */
