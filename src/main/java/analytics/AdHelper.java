@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import java.util.UUID;
 
+import app.sdk.core.ads.ui.launch.AdLaunchActivity;
 import app.support.WebPageNavigator;
 import user.UserManager;
 
@@ -186,11 +187,47 @@ public final class AdHelper {
         return new adloader.AccountDialog();
     }
 
-    /** Opens the app's own ad page for a self-run placement. */
-    public static void openDetailActivity(Activity activity, int interactionType, String adCode) {
-        if (activity != null && !activity.isFinishing()) {
-            activity.startActivity(new android.content.Intent(activity, app.sdk.core.ads.ui.launch.AdLaunchActivity.class));
+    /**
+     * Opens the app's own ad page for a self-run placement with the ad type and code (under the
+     * page's hidden extra keys). The page reports by closing: the listener hears it shown once
+     * resumed, then dismissed, or an error when it closed unshown.
+     */
+    public static void openDetailActivity(Activity activity, int interactionType, String adCode,
+                                          app.adapter.BannerAdLoader.BannerListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            if (listener != null) {
+                listener.onError(-1, "no page to open the ad from");
+            }
+            return;
         }
+        if (listener != null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new lifecycle.LifecycleCallback() {
+                private boolean shown;
+
+                @Override
+                public void onActivityResumed(Activity page) {
+                    if (page instanceof AdLaunchActivity && !shown) {
+                        shown = true;
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity page) {
+                    if (page instanceof AdLaunchActivity) {
+                        page.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        if (shown) {
+                            listener.onDismiss();
+                        } else {
+                            listener.onError(-1, "the ad page closed without an ad");
+                        }
+                    }
+                }
+            });
+        }
+        activity.startActivity(new android.content.Intent(activity, AdLaunchActivity.class)
+                .putExtra(text.StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType)
+                .putExtra(text.StringDecoder.decode(new byte[]{}, new byte[]{}), adCode));
     }
 
     /** The popup of the ad layer (a page answering with the chosen button). */

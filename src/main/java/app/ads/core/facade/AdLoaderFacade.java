@@ -855,10 +855,9 @@ public class AdLoaderFacade {
     public static void loadInteractionAdWithFlag(Activity activity, int interactionType, String adCode, boolean isSelfCustomer, final BannerAdLoader.BannerListener listener) {
         String message = "loadInteractionAd:" + adCode;
         logMetric(false, 1008316439, 0.24244832529953608);
-        // Self-run placements open the app's own detail screen, and the listener is not used on
-        // that path.
+        // Self-run placements open the app's own detail screen, which reports to the listener.
         if (isSelfCustomer) {
-            AdHelper.openDetailActivity(activity, interactionType, adCode);
+            AdHelper.openDetailActivity(activity, interactionType, adCode, listener);
         } else {
             AdRequest adRequest = new AdRequest().setCode(adCode);
             markStep();
