@@ -244,10 +244,30 @@ public final class AdHelper {
     private static final java.util.List<app.ads3.AdPolicyChecker> POLICY_CHECKERS =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Registers a checker the ad layer consults before it shows an ad at a placement. */
+    /**
+     * Registers a checker of the signed-in user's entry placement (the login result's, see
+     * FloatWindowManager) and consults it at once; {@link #consultCheckers} asks them again when
+     * an ad config comes.
+     */
     public static void addListener(app.ads3.AdPolicyChecker checker) {
         if (checker != null && !POLICY_CHECKERS.contains(checker)) {
             POLICY_CHECKERS.add(checker);
+            consult(checker);
+        }
+    }
+
+    /** The server's ad config came: each checker runs its action where it allows the placement. */
+    public static void consultCheckers() {
+        for (app.ads3.AdPolicyChecker checker : POLICY_CHECKERS) {
+            consult(checker);
+        }
+    }
+
+    /** The placement key is a hidden string, as in AdPolicyChecker. */
+    private static void consult(app.ads3.AdPolicyChecker checker) {
+        String placement = text.StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (checker.matchesKey(placement) && checker.isAllowed(placement)) {
+            checker.onBlocked();
         }
     }
 

@@ -51,9 +51,13 @@ public class AdSdkManager2 {
         return adConfig;
     }
 
-    /** Called with the server's ad config when one came ({@link app.device.report.ApiClient}). */
+    /**
+     * Called with the server's ad config when one came ({@link app.device.report.ApiClient}); the
+     * placement checkers are asked again.
+     */
     public void setAdConfig(AdConfig.AdConfigModel adConfig) {
         this.adConfig = adConfig;
+        AdHelper.consultCheckers();
     }
 
     public AdMediaInfo getMediaConfig() {

@@ -7,6 +7,7 @@ import ad.service.AdPlatformService;
 import ad.service.AdPlatformServiceImpl;
 import app.adconfig.AdConfig2;
 import app.core.base.AppContext;
+import app.floatwindow.FloatConfig;
 import app.home.popup.HomeActivity;
 import app.support.AppUtils;
 
@@ -25,6 +26,12 @@ public class BillionWatchApp extends AppContext {
     public void registerServices() {
         super.registerServices();
         AdManager2.getInstance().registerService(AdPlatformService.class, new AdPlatformServiceImpl());
+    }
+
+    /** The float entry button (customer service) on the pages after sign-in, as the ad config allows it. */
+    @Override
+    public FloatConfig getSdkConfig() {
+        return new FloatConfig();
     }
 
     @Override

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 
+import app.client.core.banner.view.FloatView;
 import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
 
@@ -95,6 +96,17 @@ public final class StartFlow {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** The float entry button on a page (in its content), or null. */
+    public static FloatView floatEntry(Activity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatView) {
+                return (FloatView) content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on a screen, in order. */

@@ -67,6 +67,16 @@ public class StartTour {
             StartFlow.pump(1_500);
             show("4-home-tab" + i + "-" + home.modulePager.getModule(i).getConfig().getName(), home);
         }
+        View entry = StartFlow.floatEntry(home);
+        System.out.println("== float entry on home: " + (entry == null ? "none" : entry.getContentDescription()));
+        if (entry != null) {
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                // Pages the home page opened by itself.
+            }
+            entry.performClick();
+            Intent page = shadowOf(home).getNextStartedActivity();
+            System.out.println("== the float entry opens: " + (page == null ? "nothing" : page.getStringExtra("ext_webView_from_url")));
+        }
     }
 
     private void show(String name, Activity activity) throws IOException {
