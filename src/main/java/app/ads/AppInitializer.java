@@ -9,13 +9,14 @@ import analytics.AdManager2;
 import app.adapter.AdInitParams;
 import app.ads2.AdSdkManager;
 import app.ads2.AdSdkManager2;
+import app.lifecycle.ActivityTracker;
 import app.sdk.core.ads.ui.launch.AdContract.AdListener2;
 
 /**
  * Starts the ad layer: {@link #initConfig} hands the SDK settings to {@link AdSdkManager2} and
  * starts loading the ad config ({@link ConfigLoader}) and the app config; {@link #initAd} also
- * starts the ad SDK and, once the ad config is ready, tells the listener (and every registered one)
- * how that went.
+ * starts the activity tracking the ad code reads ({@link ActivityTracker}) and the ad SDK and, once
+ * the ad config is ready, tells the listener (and every registered one) how that went.
  */
 public final class AppInitializer {
 
@@ -33,6 +34,7 @@ public final class AppInitializer {
     /** The ad SDK's app id is the media id of the media info, else the app id. */
     public static void initAd(Application application, AdInitParams params, AdListener2 callback) {
         initConfig(application, params);
+        ActivityTracker.getInstance().init(application);
         String adAppId = params.getMediaInfo() != null && params.getMediaInfo().getMediaId() != null
                 ? params.getMediaInfo().getMediaId() : params.getAppId();
         new AdSdkManager(application).init(params.getAppName(), adAppId, params.isDebug(),

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import ad.page.BrowserActivity2;
 import app.common.ServerConfig;
 import sdk.reward.core.web.InnerWebActivity;
+import sdk.reward.core.web.PolicyDeleteActivity;
 
 /**
  * Opens the app's web pages (agreement, privacy policy, customer service, cash-out, profile, debug)
@@ -35,8 +36,13 @@ public final class WebPageNavigator {
         openUrlWithTitle(context, pageUrl(PRIVACY), "隐私政策");
     }
 
+    /** The privacy policy with the button that withdraws consent ({@link PolicyDeleteActivity}). */
     public static void openPrivacyPolicy(Context context) {
-        openPrivacyProtocol(context);
+        Intent intent = intentFor(context, pageUrl(PRIVACY));
+        if (intent != null) {
+            start(context, intent.setClass(context, PolicyDeleteActivity.class)
+                    .putExtra(BrowserActivity2.EXTRA_TITLE, "隐私政策"));
+        }
     }
 
     public static void openFeedbackList(Context context) {

@@ -19,6 +19,7 @@ import com.drama.billionwatch.R;
 
 import adsdk.client.core.banner.ModulePager;
 import analytics.AdManager2;
+import app.core.main.ui.notification.NotificationPermissionDialog;
 import app.module2.AppConfigManager;
 import app.support.ActivityNavigator;
 import app.support.AdSwitch;
@@ -120,8 +121,9 @@ public abstract class MainActivity extends FragmentActivity {
     public void onPageSelected(int position) {
     }
 
-    /** The home screen with its tabs is shown. */
+    /** The home screen with its tabs is shown: the notification permission is asked for where needed. */
     public void showMainPage() {
+        NotificationPermissionDialog.showIfNeeded(this);
     }
 
     /** Selects the tab whose module has this name; false when there is none. */
