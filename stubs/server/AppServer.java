@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.UUID;
 
 /**
  * The app's server on the JDK's HttpServer, bound to the loopback address. Every answer is the
@@ -39,19 +40,23 @@ import java.util.TreeSet;
  * <p>
  * The app config (bottom navigation tabs) is served under "app/config", the ad config ("ft": normal
  * or review mode, ad platforms and positions) at the base URL to a request naming the config "app";
- * the app's web pages ("page/...") are HTML.
+ * the app's web pages ("page/...") are HTML. The WeChat sign-in's web API ("sns/...") is answered here
+ * too, as WeChat answers it.
  */
 public final class AppServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int[] LEVEL_DAYS = {1, 1, 7, 30, 90, 365};
     private static final String[] LEVEL_NAMES = {"体验会员", "天卡会员", "周卡会员", "月卡会员", "季卡会员", "年卡会员"};
     private static final String DEFAULT_USER = "10001";
+    private static final String WX_UNION_ID = "u" + UUID.nameUUIDFromBytes("wechat".getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
 
     private final Map<String, Object> data;
     private final List<Map<String, Object>> dramas = new ArrayList<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<Long, Order> orders = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** WeChat web API access tokens handed out, with the open id each stands for. */
+    private final Map<String, String> wxTokens = new HashMap<>();
     private final Random random = new Random();
     private long nextOrderId = 100001;
     private HttpServer http;
@@ -102,11 +107,13 @@ public final class AppServer {
         routes.put("account/withdraw", this::withdraw);
         routes.put("ali/ali7-days-registration-withdraw-list", r -> sevenDayList(r.user));
         routes.put("v1/getuser", r -> userInfo(r.user));
-        routes.put("v1/login", r -> model("id", r.user.uid, "coin", r.user.coin,
+        routes.put("v1/login", r -> model("id", r.user.uid, "coin", r.user.coin, "bindStatus", r.user.openId != null ? 1 : 0,
                 "isNewMember", r.user.created.toLocalDate().isEqual(LocalDate.now())));
         routes.put("v1/bindsharecode", this::bindShareCode);
         routes.put("v1/OtherTabs", this::otherTabs);
         routes.put("share/bindwechat", this::bindWechat);
+        routes.put("sns/oauth2/access_token", this::wxAccessToken);
+        routes.put("sns/userinfo", this::wxUserInfo);
         routes.put("app/config", r -> resolve(data.get("appConfig")));
         routes.put("Home/CheckinConfig", r -> checkinConfig(r.user));
         routes.put("Home/Checkin", this::checkinV2);
@@ -708,11 +715,11 @@ public final class AppServer {
     // ---------------------------------------------------------------- account
 
     private Object userInfo(User user) {
-        return model("userId", user.uid, "userName", "用户" + user.uid, "nickname", user.nickname, "headImgUrl", user.headImgUrl,
-                "avatarUrl", user.headImgUrl, "shareCode", user.shareCode, "shareCodeEnabled", user.shareCode == null,
-                "bindStatus", user.openId != null ? 1 : 0, "wechatBound", user.openId != null, "alipayBound", false,
-                "mobile", "", "idCard", "", "state", 1, "createTime", TIME.format(user.created),
-                "newMember", user.created.toLocalDate().isEqual(LocalDate.now()),
+        return model("id", user.uid, "name", "用户" + user.uid, "nickname", user.nickname, "headImgUrl", user.headImgUrl,
+                "icon", user.headImgUrl, "shareCode", user.shareCode, "shareCodeEnabled", user.shareCode == null,
+                "bindStatus", user.openId != null ? 1 : 0, "wechat", user.openId != null ? 1 : 0, "alipay", 0,
+                "mobile", "", "idcard", "", "state", 1, "time", TIME.format(user.created),
+                "isNewMember", user.created.toLocalDate().isEqual(LocalDate.now()),
                 "csjTabs", data.get("csjTabs"), "ksTabs", data.get("ksTabs"), "cdpTabs", data.get("cdpTabs"));
     }
 
@@ -742,6 +749,32 @@ public final class AppServer {
         r.user.nickname = r.get("nickname", r.user.nickname);
         r.user.headImgUrl = r.get("headImgUrl", r.user.headImgUrl);
         return model("bindStatus", 1, "nickname", r.user.nickname, "headImgUrl", r.user.headImgUrl);
+    }
+
+    /**
+     * WeChat's web API for the app's sign-in, answered as WeChat does (no envelope): any code the
+     * WeChat stand-in handed out stands for this machine's one WeChat user, whose open id is fixed
+     * per app id; the access token given for it reads that user's profile.
+     */
+    private Object wxAccessToken(Req r) {
+        String appId = r.get("appid", "");
+        if (appId.isEmpty() || r.get("code", "").isEmpty()) {
+            return new Flat(model("errcode", 40029, "errmsg", "invalid code"));
+        }
+        String openId = "o" + UUID.nameUUIDFromBytes(appId.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        String token = UUID.randomUUID().toString();
+        wxTokens.put(token, openId);
+        return new Flat(model("access_token", token, "expires_in", 7200, "openid", openId, "scope", "snsapi_userinfo",
+                "unionid", WX_UNION_ID));
+    }
+
+    private Object wxUserInfo(Req r) {
+        String openId = wxTokens.get(r.get("access_token", ""));
+        if (openId == null || !openId.equals(r.get("openid", ""))) {
+            return new Flat(model("errcode", 40001, "errmsg", "invalid access_token"));
+        }
+        return new Flat(model("openid", openId, "nickname", "微信用户", "sex", 0, "language", "zh_CN", "city", "",
+                "province", "", "country", "CN", "headimgurl", "", "unionid", WX_UNION_ID));
     }
 
     private Object setMemberFlag(Req r) {
@@ -951,6 +984,8 @@ public final class AppServer {
                 if (model instanceof Html) {
                     type = "text/html; charset=utf-8";
                     body = ((Html) model).text;
+                } else if (model instanceof Flat) {
+                    body = Json.write(((Flat) model).value);
                 } else {
                     Map<String, Object> envelope = model("status", status, "msg", msg);
                     if (model != null) {
@@ -1034,6 +1069,15 @@ public final class AppServer {
 
         Html(String text) {
             this.text = text;
+        }
+    }
+
+    /** An answer sent as it is, without the app server's envelope (WeChat's web API). */
+    private static final class Flat {
+        final Object value;
+
+        Flat(Object value) {
+            this.value = value;
         }
     }
 

@@ -124,10 +124,10 @@ public final class AdHelper {
         return user != null && user.optInt("adPopConfirm") == 1;
     }
 
-    /** The app user's id the ad requests carry ("userId" of the account), "" before sign-in. */
+    /** The app user's id the ad requests carry ("id" of the account), "" before sign-in. */
     public static String getAppVersion() {
         JSONObject user = UserManager.getInstance().getUser();
-        return user == null ? "" : user.optString("userId");
+        return user == null ? "" : user.optString("id");
     }
 
     /** The member id of the account: its user id. */

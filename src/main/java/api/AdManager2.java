@@ -23,8 +23,8 @@ public final class AdManager2 {
     public UserInfo getUserInfo() {
         JSONObject user = UserManager.getInstance().getUser();
         UserInfo info = new UserInfo();
-        info.userId = user == null ? "" : user.optString("userId");
-        info.userName = user == null ? "" : user.optString("userName");
+        info.userId = user == null ? "" : user.optString("id");
+        info.userName = user == null ? "" : user.optString("name");
         return info;
     }
 

@@ -30,4 +30,15 @@ public final class LoginController {
     public synchronized void unbind(FragmentActivity activity) {
         waiting.remove(activity);
     }
+
+    /** Hands the outcome of a WeChat sign-in (wxapi.WXEntryActivity) to every waiting page. */
+    public void onResult(Boolean success) {
+        Callback[] current;
+        synchronized (this) {
+            current = waiting.values().toArray(new Callback[0]);
+        }
+        for (Callback callback : current) {
+            callback.onResult(success);
+        }
+    }
 }

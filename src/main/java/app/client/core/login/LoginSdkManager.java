@@ -265,7 +265,7 @@ public class LoginSdkManager {
                 // When user info is already held, it is refreshed instead of starting a new login.
                 if (userInfo != null) {
                     userInfo.execute();
-                } else if (config.isLoginEnabled() &&
+                } else if (isWeChatLogin(application) &&
                         (AdSwitch.isAppOpen() || !config.isTeenager())) {
                     autoLogin(application);
                 } else {
@@ -317,6 +317,17 @@ public class LoginSdkManager {
     public static void refreshSdk(boolean immediately) {
         CacheManager.clearCache();
         CacheManager.reloadCache();
+    }
+
+    /**
+     * Sign-in goes through WeChat when the config enables it, when this device signed in with WeChat
+     * (its open id is stored), or when its account was closed: then the launch page offers only the
+     * WeChat button, whose check keeps a closed account out. Otherwise the device signs in.
+     */
+    private boolean isWeChatLogin(Context context) {
+        return config.isLoginEnabled()
+                || !TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "login_wx_openid", ""))
+                || QfqPreferencesUtil.getBoolean(context, "logout_close_account", false);
     }
 
     /**
@@ -673,10 +684,10 @@ public class LoginSdkManager {
                                 }.getType());
 
                         // A bound profile means the user is logged in. An unbound one triggers the
-                        // WeChat bind, but only when login is enabled.
+                        // WeChat bind, but only when sign-in goes through WeChat.
                         if (apiResponse != null && apiResponse.model != null && apiResponse.model.isBound()) {
                             LoginController.getInstance().setLoggedIn(true);
-                        } else if (config.isLoginEnabled()) {
+                        } else if (isWeChatLogin(context)) {
                             bindWeChatInfo(context);
                         }
                         reportMemberFlag();
