@@ -51,15 +51,19 @@ public class WeChatSignInTest {
     }
 
     @Test
-    public void weChatSignInCancelledKeepsTheDeviceAndApprovedSignsInWithTheServersUser() throws Exception {
+    public void weChatSignInNotInstalledOrCancelledKeepsTheDeviceApprovedSignsInWithTheServersUser() throws Exception {
         Activity launcher = start();
         View weChat = launcher.findViewById(R.id.btn_wx_login);
-        WXAPIFactory.setTestState(true, true);
+        WXAPIFactory.setTestState(false, false);
+        weChat.performClick();
+        assertNull("no WeChat to ask", shadowOf(app).getNextStartedActivity());
+        assertEquals(3, LoginSdkManager.getInstance().getLoginStatus());
 
+        WXAPIFactory.setTestState(true, true);
         WXAPIFactory.setTestAuthResult(BaseResp.ErrCode.ERR_USER_CANCEL);
         weChat.performClick();
         answerFromWeChat();
-        assertTrue("the WeChat sign-in failed", until(() -> LoginSdkManager.getInstance().getLoginStatus() == 3));
+        assertEquals("the WeChat sign-in failed", 3, LoginSdkManager.getInstance().getLoginStatus());
         assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid", ""));
         assertFalse(LoginController.getInstance().isLoggedIn());
         assertEquals("10001", user().userId);
