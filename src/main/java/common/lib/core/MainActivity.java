@@ -120,8 +120,12 @@ public abstract class MainActivity extends FragmentActivity {
     public void onPageSelected(int position) {
     }
 
-    /** The home screen with its tabs is shown. */
+    /**
+     * The home screen with its tabs is shown. The exit timer, off while the start-up runs
+     * ({@link #setTimerEnabled}), is on from here.
+     */
     public void showMainPage() {
+        exitTimerEnabled = true;
     }
 
     /** Selects the tab whose module has this name; false when there is none. */

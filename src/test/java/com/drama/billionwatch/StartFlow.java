@@ -21,9 +21,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
+import server.AppServer;
 
 /** The start as a device and a person go through it: the providers, the launcher from the manifest, the privacy screen, home. */
 public final class StartFlow {
@@ -81,6 +84,23 @@ public final class StartFlow {
             pump(100);
         }
         return null;
+    }
+
+    /**
+     * Adds a tab to the server's app config, goes from the launcher through consent to home and
+     * selects that tab.
+     */
+    @SuppressWarnings("unchecked")
+    public static HomeActivity homeOnTab(AppServer server, Map<String, Object> tab) throws ClassNotFoundException {
+        Map<String, Object> tabs = (Map<String, Object>) ((Map<String, Object>) server.data().get("appConfig")).get("bottomNavigationList");
+        ((List<Object>) tabs.get("list")).add(tab);
+        Activity launcher = launch().get();
+        answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, awaitHome(launcher, 30_000)).setup().get();
+        pump(2_000);
+        home.openPageByName((String) tab.get("name"));
+        pump(1_000);
+        return home;
     }
 
     /** Lets posted work and the server's answers (OkHttp threads) reach the main thread. */

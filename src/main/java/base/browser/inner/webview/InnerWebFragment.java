@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Fragment with a web page filling it: the address comes from the argument
@@ -37,6 +38,8 @@ public class InnerWebFragment extends Fragment {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
+        // Links open in this page (and build its history), not in another browser.
+        webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String url = getArguments() == null ? null : getArguments().getString(ARG_URL);

@@ -3,14 +3,15 @@ package app.drama.module.ui.web;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import sdk.reward.core.web.CommonWebFragment;
+import app.webview.ads.AdWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Web tab page: a {@link CommonWebFragment} for a module's URL and page config.
+ * Web tab page: an {@link AdWebFragment} for a module's URL and page config, so back on the tab
+ * goes back in the page's history first.
  */
-public class WebFragment extends CommonWebFragment {
+public class WebFragment extends AdWebFragment {
 
     public static WebFragment newInstance(QfqModuleConfig config) {
         Bundle args = new Bundle();
