@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -121,6 +123,10 @@ public final class AppServer {
         routes.put("page/cash/withdraw", this::withdraw);
         for (Map.Entry<String, Object> page : map(data.get("webPages")).entrySet()) {
             routes.put(page.getKey(), r -> webPage(r.user, list(page.getValue())));
+        }
+        routes.put("friend/APP_ID_PLACEHOLDER", r -> ringtoneStore());
+        for (Object ringtone : list(data.get("ringtones"))) {
+            routes.put("ring/" + str(map(ringtone), "id") + ".wav", r -> tone(num(map(ringtone), "hz")));
         }
     }
 
@@ -687,6 +693,33 @@ public final class AppServer {
                 + page.get(0) + "</h3><p>" + line + "</p></body></html>");
     }
 
+    /** The ringtone store page: each ringtone with a preview and a link that hands it to the app's KuYinExt bridge. */
+    private Html ringtoneStore() {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>铃声</title><script>"
+                + "var KY = {ine: {stopPlay: function () { document.querySelectorAll('audio').forEach(function (a) { a.pause(); }); }}};"
+                + "</script></head><body><h3>铃声</h3><ul>");
+        for (Object o : list(data.get("ringtones"))) {
+            String url = baseUrl + "ring/" + str(map(o), "id") + ".wav";
+            String name = str(map(o), "name");
+            page.append("<li>").append(name).append(" <audio controls src=\"").append(url).append("\"></audio> ")
+                    .append("<a href=\"javascript:KuYinExt.setRingtone('").append(url).append("', '").append(name).append("')\">设为铃声</a></li>");
+        }
+        return new Html(page.append("</ul><a href=\"javascript:KuYinExt.goBack()\">返回</a></body></html>").toString());
+    }
+
+    /** One second of a sine tone at hz as a 16-bit mono WAV file. */
+    private static byte[] tone(long hz) {
+        int rate = 8000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + 2 * rate).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * rate).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * rate);
+        for (int i = 0; i < rate; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / rate)));
+        }
+        return wav.array();
+    }
+
     /** The 7-day withdraw list: 1 withdrawn that day, 2 missed, 3 open today, 4 still to come. */
     private Object sevenDayList(User user) {
         LocalDate first = user.created.toLocalDate();
@@ -910,6 +943,7 @@ public final class AppServer {
         int httpStatus = 200;
         String type = "application/json; charset=utf-8";
         String body;
+        byte[] raw = null;
         try {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -948,7 +982,11 @@ public final class AppServer {
                     status = e.code;
                     msg = e.getMessage();
                 }
-                if (model instanceof Html) {
+                if (model instanceof byte[]) {
+                    type = "audio/wav";
+                    raw = (byte[]) model;
+                    body = "";
+                } else if (model instanceof Html) {
                     type = "text/html; charset=utf-8";
                     body = ((Html) model).text;
                 } else {
@@ -966,7 +1004,7 @@ public final class AppServer {
             httpStatus = 500;
             body = Json.write(model("status", 500, "msg", String.valueOf(e)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = raw != null ? raw : body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -8,6 +8,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.FileUtils;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,6 +16,9 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -29,9 +33,16 @@ public class RingtoneSetter {
         File file = new File(path);
         logStep(false, true, true);
         ContentValues contentValues = new ContentValues();
-        // The absolute path is stored in DATA so that findAudioId can later match this same file
-        // by path and reuse its row.
-        contentValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10 and later refuse a file path (DATA) from an app that targets them: the
+            // entry gets a name in the ringtones folder and its bytes are written through its URI.
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        } else {
+            // The absolute path is stored in DATA so that findAudioId can later match this same
+            // file by path and reuse its row.
+            contentValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        }
         contentValues.put("title", file.getName());
         logStep(true, true, false);
         contentValues.put("mime_type", extractMimeType(file.getAbsolutePath()));
@@ -58,6 +69,12 @@ public class RingtoneSetter {
                 // insert may return null, for example when the provider rejects the values. The
                 // null check below turns that into failure code 2.
                 uri = context.getContentResolver().insert(insertUri, contentValues);
+                if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (InputStream in = new FileInputStream(file);
+                         OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                        FileUtils.copy(in, out);
+                    }
+                }
             }
             if (uri == null) {
                 return 2;

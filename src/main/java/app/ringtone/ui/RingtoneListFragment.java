@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.common.ServerConfig;
 import app.module.ringtone.R;
 import app.ui.base.BaseFragment;
 
@@ -45,7 +46,7 @@ public class RingtoneListFragment extends BaseFragment {
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         jsBridge = new WebJsBridge(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
-        webView.loadUrl("https://iring.diyring.cc/friend/APP_ID_PLACEHOLDER");
+        webView.loadUrl(ServerConfig.getInstance().getBaseUrl() + "friend/APP_ID_PLACEHOLDER");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
