@@ -121,9 +121,13 @@ public abstract class MainActivity extends FragmentActivity {
     public void onPageSelected(int position) {
     }
 
-    /** The home screen with its tabs is shown: the notification permission is asked for where needed. */
+    /**
+     * The home screen with its tabs is shown: the notification permission is asked for where needed.
+     * The exit timer, off while the start-up runs ({@link #setTimerEnabled}), is on from here.
+     */
     public void showMainPage() {
         NotificationPermissionDialog.showIfNeeded(this);
+        exitTimerEnabled = true;
     }
 
     /** Selects the tab whose module has this name; false when there is none. */
