@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import java.util.UUID;
 
+import app.sdk.core.ads.ui.launch.AdLaunchActivity;
 import app.support.WebPageNavigator;
 import user.UserManager;
 
@@ -124,10 +125,10 @@ public final class AdHelper {
         return user != null && user.optInt("adPopConfirm") == 1;
     }
 
-    /** The app user's id the ad requests carry ("userId" of the account), "" before sign-in. */
+    /** The app user's id the ad requests carry ("id" of the account), "" before sign-in. */
     public static String getAppVersion() {
         JSONObject user = UserManager.getInstance().getUser();
-        return user == null ? "" : user.optString("userId");
+        return user == null ? "" : user.optString("id");
     }
 
     /** The member id of the account: its user id. */
@@ -186,11 +187,47 @@ public final class AdHelper {
         return new adloader.AccountDialog();
     }
 
-    /** Opens the app's own ad page for a self-run placement. */
-    public static void openDetailActivity(Activity activity, int interactionType, String adCode) {
-        if (activity != null && !activity.isFinishing()) {
-            activity.startActivity(new android.content.Intent(activity, app.sdk.core.ads.ui.launch.AdLaunchActivity.class));
+    /**
+     * Opens the app's own ad page for a self-run placement with the ad type and code (under the
+     * page's hidden extra keys). The page reports by closing: the listener hears it shown once
+     * resumed, then dismissed, or an error when it closed unshown.
+     */
+    public static void openDetailActivity(Activity activity, int interactionType, String adCode,
+                                          app.adapter.BannerAdLoader.BannerListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            if (listener != null) {
+                listener.onError(-1, "no page to open the ad from");
+            }
+            return;
         }
+        if (listener != null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new lifecycle.LifecycleCallback() {
+                private boolean shown;
+
+                @Override
+                public void onActivityResumed(Activity page) {
+                    if (page instanceof AdLaunchActivity && !shown) {
+                        shown = true;
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity page) {
+                    if (page instanceof AdLaunchActivity) {
+                        page.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        if (shown) {
+                            listener.onDismiss();
+                        } else {
+                            listener.onError(-1, "the ad page closed without an ad");
+                        }
+                    }
+                }
+            });
+        }
+        activity.startActivity(new android.content.Intent(activity, AdLaunchActivity.class)
+                .putExtra(text.StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType)
+                .putExtra(text.StringDecoder.decode(new byte[]{}, new byte[]{}), adCode));
     }
 
     /** The popup of the ad layer (a page answering with the chosen button). */
@@ -207,10 +244,30 @@ public final class AdHelper {
     private static final java.util.List<app.ads3.AdPolicyChecker> POLICY_CHECKERS =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Registers a checker the ad layer consults before it shows an ad at a placement. */
+    /**
+     * Registers a checker of the signed-in user's entry placement (the login result's, see
+     * FloatWindowManager) and consults it at once; {@link #consultCheckers} asks them again when
+     * an ad config comes.
+     */
     public static void addListener(app.ads3.AdPolicyChecker checker) {
         if (checker != null && !POLICY_CHECKERS.contains(checker)) {
             POLICY_CHECKERS.add(checker);
+            consult(checker);
+        }
+    }
+
+    /** The server's ad config came: each checker runs its action where it allows the placement. */
+    public static void consultCheckers() {
+        for (app.ads3.AdPolicyChecker checker : POLICY_CHECKERS) {
+            consult(checker);
+        }
+    }
+
+    /** The placement key is a hidden string, as in AdPolicyChecker. */
+    private static void consult(app.ads3.AdPolicyChecker checker) {
+        String placement = text.StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (checker.matchesKey(placement) && checker.isAllowed(placement)) {
+            checker.onBlocked();
         }
     }
 

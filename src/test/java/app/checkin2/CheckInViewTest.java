@@ -57,18 +57,10 @@ public class CheckInViewTest {
         StartFlow.until(() -> UserViewModel.getInstance().getCoin() == 88, 2);
     }
 
-    /** A home page on the missions tab, its window shown (Robolectric leaves a window's views told it is gone). */
     private static ActivityController<HomeActivity> openMissions(Intent homeIntent) {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
         StartFlow.pump(2_000);
-        HomeActivity home = controller.get();
-        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
-            if ("drama_mission_list".equals(home.modulePager.getModule(i).getConfig().getName())) {
-                home.modulePager.selectTabAt(i, true);
-            }
-        }
-        StartFlow.pump(2_000);
-        home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        StartFlow.openTab(controller.get(), "drama_mission_list");
         return controller;
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -22,9 +23,13 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.List;
+import java.util.Map;
 
+import app.client.core.banner.view.FloatView;
 import app.client.core.splash.ActivityChecker;
 import app.home.popup.HomeActivity;
+import server.AppServer;
 
 /** The start as a device and a person go through it: the providers, the launcher from the manifest, the privacy screen, home. */
 public final class StartFlow {
@@ -84,6 +89,34 @@ public final class StartFlow {
         return null;
     }
 
+    /**
+     * Adds a tab to the server's app config, goes from the launcher through consent to home and
+     * selects that tab.
+     */
+    @SuppressWarnings("unchecked")
+    public static HomeActivity homeOnTab(AppServer server, Map<String, Object> tab) throws ClassNotFoundException {
+        Map<String, Object> tabs = (Map<String, Object>) ((Map<String, Object>) server.data().get("appConfig")).get("bottomNavigationList");
+        ((List<Object>) tabs.get("list")).add(tab);
+        Activity launcher = launch().get();
+        answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, awaitHome(launcher, 30_000)).setup().get();
+        pump(2_000);
+        home.openPageByName((String) tab.get("name"));
+        pump(1_000);
+        return home;
+    }
+
+    /** Selects the home's tab of the given name, its window shown (Robolectric leaves a window's views told it is gone). */
+    public static void openTab(HomeActivity home, String name) {
+        for (int i = 0; i < home.modulePager.getTabSize(); i++) {
+            if (name.equals(home.modulePager.getModule(i).getConfig().getName())) {
+                home.modulePager.selectTabAt(i, true);
+            }
+        }
+        pump(1_000);
+        home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+    }
+
     /** Lets posted work and the server's answers (OkHttp threads) reach the main thread. */
     public static void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -115,12 +148,23 @@ public final class StartFlow {
         }
     }
 
-    /** The intent of the page of the given class that the activity starts within the given seconds. */
-    public static Intent awaitStart(Activity activity, Class<? extends Activity> page, int seconds) {
+    /** The intent of the page of the given class that the activity (or the app) starts within the given seconds. */
+    public static Intent awaitStart(ContextWrapper activity, Class<? extends Activity> page, int seconds) {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
                 && page.getName().equals(next[0].getComponent().getClassName()), seconds);
         return next[0];
+    }
+
+    /** The float entry button on a page (in its content), or null. */
+    public static FloatView floatEntry(Activity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatView) {
+                return (FloatView) content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on a screen, in order. */
