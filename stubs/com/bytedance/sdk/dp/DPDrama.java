@@ -1,4 +1,4 @@
-// Stand-in for the DP content SDK's drama record (one entry of the stand-in catalogue dramas.json).
+// Stand-in for the DP content SDK's drama record (a CSJ drama of the one catalogue, server/server-data.json).
 package com.bytedance.sdk.dp;
 
 import java.io.Serializable;

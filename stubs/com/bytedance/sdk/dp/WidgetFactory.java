@@ -1,35 +1,35 @@
-// Stand-in for the DP content SDK's factory internals: the drama catalogue (dramas.json) with paging, search and lookup.
+// Stand-in for the DP content SDK's factory internals: the CSJ dramas of the one catalogue (server-data.json) with paging, search and lookup.
 package com.bytedance.sdk.dp;
 
-import com.google.gson.Gson;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import server.Catalogue;
+
 final class WidgetFactory implements IDPWidgetFactory {
     static final int ERROR_BAD_INPUT = -1;
-    private static final String CATALOGUE = "com/bytedance/sdk/dp/dramas.json";
+    private static final int SOURCE_CSJ = 1;
     private static List<DPDrama> catalogue;
 
-    /** The catalogue in file order; empty when the resource is missing. */
+    /** The CSJ dramas of the one catalogue (server/server-data.json), in file order. */
     static synchronized List<DPDrama> catalogue() {
         if (catalogue == null) {
             catalogue = new ArrayList<>();
-            try (InputStream in = WidgetFactory.class.getClassLoader().getResourceAsStream(CATALOGUE)) {
-                if (in != null) {
-                    DPDrama[] all = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), DPDrama[].class);
-                    Collections.addAll(catalogue, all);
-                }
-            } catch (Exception e) {
-                catalogue.clear();
+            for (Map<String, Object> d : Catalogue.dramas(SOURCE_CSJ)) {
+                DPDrama drama = new DPDrama();
+                drama.id = Catalogue.number(d, "compilationsId");
+                drama.title = Catalogue.text(d, "title");
+                drama.coverImage = Catalogue.text(d, "coverImgUrl");
+                drama.desc = Catalogue.text(d, "introduce");
+                drama.type = Catalogue.text(d, "classifyId");
+                drama.status = (int) Catalogue.number(d, "status");
+                drama.total = (int) Catalogue.number(d, "totalOfEpisodes");
+                drama.createTime = Catalogue.onLineMillis(d);
+                catalogue.add(drama);
             }
         }
         return catalogue;

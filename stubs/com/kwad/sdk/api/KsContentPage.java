@@ -93,6 +93,11 @@ public class KsContentPage {
             }
 
             @Override
+            public void onTap() {
+                if (current != null && current.position + 1 < channel.getTotalEpisodeCount()) select(current.position + 1);
+            }
+
+            @Override
             public void onHidden() {
                 if (tube == null || current == null) return;
                 if (playing && tube.videoListener != null) tube.videoListener.onVideoPlayPaused(current);

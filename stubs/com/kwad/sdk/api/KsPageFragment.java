@@ -18,6 +18,10 @@ public class KsPageFragment extends Fragment {
         void onShown();
 
         void onHidden();
+
+        /** A tap on the page (a player page moves on to the next episode). */
+        default void onTap() {
+        }
     }
 
     Host host;
@@ -31,6 +35,9 @@ public class KsPageFragment extends Fragment {
         label = new TextView(inflater.getContext());
         label.setGravity(Gravity.CENTER);
         label.setText(host == null ? "" : host.text());
+        label.setOnClickListener(v -> {
+            if (host != null) host.onTap();
+        });
         return label;
     }
 

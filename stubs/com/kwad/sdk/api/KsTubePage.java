@@ -1,16 +1,20 @@
-// Stand-in for the Kuaishou (kwad) SDK: the short-drama (tube) page. It has no catalogue: a list
-// request answers an empty page, a request by id answers just those ids, and its own list page
-// is a plain view saying there are no dramas. Episode locking follows the KSTubeParam counts.
+// Stand-in for the Kuaishou (kwad) SDK: the short-drama (tube) page over the KS dramas of the one
+// catalogue (TubeCatalogue): list requests page through it, a request by id answers the known ids,
+// and its own list page lists the dramas; a tap opens one in the SDK's episode activity. Episode
+// locking follows the KSTubeParam counts.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 import com.kwad.sdk.api.tube.KSTubeChannelData;
 import com.kwad.sdk.api.tube.KSTubeParam;
+import com.kwad.sdk.api.tube.TubeCatalogue;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
@@ -41,7 +45,7 @@ public class KsTubePage {
     private final Set<String> unlocked = new HashSet<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private KsContentPage contentPage;
-    private KsPageFragment listFragment;
+    private KsTubeListFragment listFragment;
 
     KsTubePage(KsScene scene, KSTubeParam param) {
         this.scene = scene;
@@ -62,31 +66,21 @@ public class KsTubePage {
 
     public Fragment getFragment() {
         if (listFragment == null) {
-            listFragment = new KsPageFragment();
-            listFragment.host = new KsPageFragment.Host() {
-                @Override
-                public String text() {
-                    return "No dramas";
-                }
-
-                @Override
-                public void onShown() {
-                }
-
-                @Override
-                public void onHidden() {
-                }
-            };
+            listFragment = new KsTubeListFragment();
+            listFragment.tube = this;
         }
         return listFragment;
     }
 
-    /** Answers one entry per numeric id, carrying only that id. */
+    /** Answers the catalogue entries of the numeric ids that are known. */
     public void requestTube(List<String> tubeIds, KSTubeLoadListener listener) {
         KSTubeResult result = new KSTubeResult();
         for (String id : tubeIds) {
             try {
-                result.tubeList.add(new KSTubeChannelData(Long.parseLong(id.trim())));
+                KSTubeChannelData tube = TubeCatalogue.find(Long.parseLong(id.trim()));
+                if (tube != null) {
+                    result.tubeList.add(tube);
+                }
             } catch (RuntimeException ignored) {
                 // not a tube id
             }
@@ -94,9 +88,21 @@ public class KsTubePage {
         main.post(() -> listener.onSuccess(result));
     }
 
-    /** No catalogue: every page is empty and the last one. */
+    /** One page (1-based) of the catalogue; count 0 or less answers every drama. */
     public void requestTube(int page, int count, KSTubeLoadListener listener) {
-        main.post(() -> listener.onSuccess(new KSTubeResult()));
+        List<KSTubeChannelData> all = TubeCatalogue.all();
+        KSTubeResult result = new KSTubeResult();
+        int from = count <= 0 ? 0 : Math.min(all.size(), Math.max(0, page - 1) * count);
+        int to = count <= 0 ? all.size() : Math.min(all.size(), from + count);
+        result.tubeList.addAll(all.subList(from, to));
+        result.hasMore = to < all.size();
+        main.post(() -> listener.onSuccess(result));
+    }
+
+    /** Opens the drama's player page in the SDK's episode activity, as a tap in the list page does. */
+    void open(Activity from, KSTubeChannelData tube) {
+        BaseFragmentActivity.EpisodeDetailActivity.pending = loadTubeContentPage(tube);
+        from.startActivity(new Intent(from, BaseFragmentActivity.EpisodeDetailActivity.class));
     }
 
     public KsContentPage loadTubeContentPage(KSTubeChannelData channelData) {

@@ -1,16 +1,15 @@
-// Stand-in for the Kuaishou (kwad) SDK: one short drama (tube). The stand-in has no catalogue,
-// so only the id that was asked for is known; the rest stays empty.
+// Stand-in for the Kuaishou (kwad) SDK: one short drama (tube), filled from the catalogue (TubeCatalogue).
 package com.kwad.sdk.api.tube;
 
 public class KSTubeChannelData {
     private final long tubeId;
-    private String tubeName = "";
-    private String coverUrl = "";
-    private String secondChannelName = "";
-    private int totalEpisodeCount;
-    private int lastEpisodeNum;
-    private long playCount;
-    private boolean finished;
+    String tubeName = "";
+    String coverUrl = "";
+    String secondChannelName = "";
+    int totalEpisodeCount;
+    int lastEpisodeNum;
+    long playCount;
+    boolean finished;
     private int watchEpisodeNum;
 
     public KSTubeChannelData(long tubeId) {
