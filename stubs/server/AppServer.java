@@ -39,13 +39,17 @@ import java.util.TreeSet;
  * <p>
  * The app config (bottom navigation tabs) is served under "app/config", the ad config ("ft": normal
  * or review mode, ad platforms and positions) at the base URL to a request naming the config "app";
- * the app's web pages ("page/...") are HTML.
+ * the app's web pages ("page/...") are HTML. The CDP content server's paths ("cdp/serverapi/...":
+ * albums, album info, episodes and each episode's play address) serve the CDP dramas of the same
+ * data and answer {"code", "msg", "data"}.
  */
 public final class AppServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int[] LEVEL_DAYS = {1, 1, 7, 30, 90, 365};
     private static final String[] LEVEL_NAMES = {"体验会员", "天卡会员", "周卡会员", "月卡会员", "季卡会员", "年卡会员"};
     private static final String DEFAULT_USER = "10001";
+    /** The CDP content server's paths; it answers {"code", "msg", "data"}. */
+    private static final String CDP = "cdp/serverapi/";
 
     private final Map<String, Object> data;
     private final List<Map<String, Object>> dramas = new ArrayList<>();
@@ -119,6 +123,10 @@ public final class AppServer {
         routes.put("Home/AbTest", this::abTest);
         routes.put("home/Recommend2Summary0602", this::statistic);
         routes.put("page/cash/withdraw", this::withdraw);
+        routes.put(CDP + "compilations", this::cdpAlbums);
+        routes.put(CDP + "compilation_info", r -> album(drama(r.get("compilationsId", ""), "2")));
+        routes.put(CDP + "dramas", this::cdpEpisodes);
+        routes.put(CDP + "play", r -> episode(drama(r.get("compilationsId", ""), "2"), r.getInt("sequence", 0)));
         for (Map.Entry<String, Object> page : map(data.get("webPages")).entrySet()) {
             routes.put(page.getKey(), r -> webPage(r.user, list(page.getValue())));
         }
@@ -329,6 +337,55 @@ public final class AppServer {
             throw new ApiError(1, "短剧不存在");
         }
         return model("deleted", deleted);
+    }
+
+    // ---------------------------------------------------------------- CDP content server
+
+    /** Albums (the CDP dramas), optionally of one classifyId; pageSize 0 answers all of them. */
+    private Object cdpAlbums(Req r) {
+        List<Object> albums = new ArrayList<>();
+        for (Map<String, Object> d : dramas) {
+            if (num(d, "source") == 2 && (!r.params.containsKey("classifyId") || str(d, "classifyId").equals(r.get("classifyId", "")))) {
+                albums.add(album(d));
+            }
+        }
+        return cdpPage(r, albums);
+    }
+
+    /** The episodes of a CDP album, one page; pageSize 0 answers all of them. */
+    private Object cdpEpisodes(Req r) {
+        Map<String, Object> d = drama(r.get("compilationsId", ""), "2");
+        List<Object> episodes = new ArrayList<>();
+        for (int i = 1; i <= num(d, "totalOfEpisodes"); i++) {
+            episodes.add(episode(d, i));
+        }
+        return cdpPage(r, episodes);
+    }
+
+    private static Map<String, Object> cdpPage(Req r, List<Object> all) {
+        int size = Math.max(0, r.getInt("pageSize", 0));
+        int number = Math.max(1, r.getInt("pageNum", 1));
+        int from = size == 0 ? 0 : (int) Math.min(all.size(), (long) (number - 1) * size);
+        int to = size == 0 ? all.size() : Math.min(all.size(), from + size);
+        int pages = size == 0 ? 1 : (all.size() + size - 1) / size;
+        return model("data", all.subList(from, to), "dataCount", all.size(), "pageCount", pages,
+                "pageNumber", number, "pageSize", size);
+    }
+
+    private static Map<String, Object> album(Map<String, Object> d) {
+        return model("id", str(d, "compilationsId"), "classifyId", num(d, "classifyId"), "title", d.get("title"),
+                "totalOfEpisodes", num(d, "totalOfEpisodes"), "coverImgUrl", d.get("coverImgUrl"), "introduce", d.get("introduce"));
+    }
+
+    /** Episode 1..total of a CDP album; its play address is this server's "play" path. */
+    private Map<String, Object> episode(Map<String, Object> d, int sequence) {
+        String id = str(d, "compilationsId");
+        if (sequence < 1 || sequence > num(d, "totalOfEpisodes")) {
+            throw new ApiError(1, "剧集不存在");
+        }
+        return model("id", id + "-" + sequence, "sequence", sequence, "title", d.get("title") + " 第" + sequence + "集",
+                "coverImgUrl", d.get("coverImgUrl"), "videoId", id + "-" + sequence,
+                "originalVideoUrl", baseUrl + CDP + "play?compilationsId=" + id + "&sequence=" + sequence);
     }
 
     // ---------------------------------------------------------------- membership and payment
@@ -952,13 +1009,16 @@ public final class AppServer {
                     type = "text/html; charset=utf-8";
                     body = ((Html) model).text;
                 } else {
-                    Map<String, Object> envelope = model("status", status, "msg", msg);
+                    boolean cdp = path.startsWith(CDP);
+                    Map<String, Object> envelope = model(cdp ? "code" : "status", status, "msg", msg);
                     if (model != null) {
-                        envelope.put("model", model);
+                        envelope.put(cdp ? "data" : "model", model);
                     }
-                    envelope.put("ext", model("uid", req.user.uid, "token", req.user.uid, "ltype", 0, "coin", req.user.coin,
-                            "cash", req.user.cash(num(data, "coinsPerYuan")), "today", req.user.count("coin"),
-                            "ts", String.valueOf(System.currentTimeMillis()), "systime", TIME.format(LocalDateTime.now())));
+                    if (!cdp) {
+                        envelope.put("ext", model("uid", req.user.uid, "token", req.user.uid, "ltype", 0, "coin", req.user.coin,
+                                "cash", req.user.cash(num(data, "coinsPerYuan")), "today", req.user.count("coin"),
+                                "ts", String.valueOf(System.currentTimeMillis()), "systime", TIME.format(LocalDateTime.now())));
+                    }
                     body = Json.write(envelope);
                 }
             }

@@ -1,15 +1,15 @@
 package api;
 
 import app.catalog.AlbumPage;
+import app.common.ServerConfig;
 import callback.DramaCallback;
 import sdk.reward.core.net.HttpRequest;
 
 /**
  * The CDP drama catalogue (the albums of the content server, "compilations"). The content server
- * and app id are the ones the detail pages use.
+ * (under the app's one server setting) and app id are the ones the detail pages use.
  */
 public final class DramaApiManager {
-    static final String BASE_URL = "https://cdp.content.example/cdp/serverapi/";
     static final String APP_ID = "YOUR_APP_ID";
     private static final DramaApiManager INSTANCE = new DramaApiManager();
 
@@ -22,7 +22,7 @@ public final class DramaApiManager {
      * means every category (the callers filter -2 themselves).
      */
     public void requestDramaList(int page, int pageSize, int categoryId, DramaCallback callback) {
-        HttpRequest request = HttpRequest.ofAsync(BASE_URL, "compilations")
+        HttpRequest request = HttpRequest.ofAsync(ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "compilations")
                 .putParam("appId", APP_ID)
                 .putParam("pageNum", page)
                 .putParam("pageSize", pageSize);

@@ -65,15 +65,15 @@ public class BaseAd {
     }
 
     /**
-     * Overseas builds use fixed hosts chosen by environment. Other builds take the web base from
-     * StringLookup and do not check the test flag.
+     * Overseas builds use their hosts by environment, both at the app's one server setting. Other
+     * builds take the web base from StringLookup and do not check the test flag.
      */
     public static String getWebUrl() {
         if (LoginSdkManager.getInstance().getConfig().isOverseas()) {
             if (isTestEnv()) {
-                return "https://web-test.example/";
+                return app.common.ServerConfig.getInstance().getBaseUrl();
             }
-            return "https://web.example/";
+            return app.common.ServerConfig.getInstance().getBaseUrl();
         }
         return StringLookup.getTitle();
     }
@@ -89,13 +89,13 @@ public class BaseAd {
     }
 
     /**
-     * Same split as getWebUrl: fixed overseas hosts, otherwise the StringLookup caption.
+     * Same split as getWebUrl: the overseas hosts, otherwise the StringLookup caption.
      */
     public static String getH5Url() {
         if (LoginSdkManager.getInstance().getConfig().isOverseas()) {
             setRatio(0.18608919421784342);
-            return isTestEnv() ? "https://h5-test.example/" :
-                    "https://h5.example/";
+            return isTestEnv() ? app.common.ServerConfig.getInstance().getBaseUrl() :
+                    app.common.ServerConfig.getInstance().getBaseUrl();
         }
         return StringLookup.getCaption();
     }

@@ -335,7 +335,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void loadCompilationInfo(String dramaId) {
-        HttpRequest.ofAsync("https://cdp.api.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "compilation_info")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", dramaId)
                 .setModelKey("data").setTag("code")
@@ -408,7 +408,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void loadEpisodes() {
-        HttpRequest.ofAsync("https://cdp.api.example/cdp/serverapi/", "dramas")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "dramas")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", dramaInfo.albumId)
                 .putParam("pageNum", 1)
