@@ -20,20 +20,21 @@ public class LoadingRefreshLayout extends SmartRefreshLayout {
 
     /**
      * Ends whichever operation is running: load-more when isLoading() is true, otherwise refresh.
-     * hasMore chooses between the two finish calls in each branch.
+     * noMoreData (the callers' "the last page has arrived") ends it with no more data, so
+     * load-more stops; otherwise load-more stays open.
      */
-    public void finishLoading(boolean noError, boolean hasMore) {
+    public void finishLoading(boolean noError, boolean noMoreData) {
         if (noError) {
             if (isLoading()) {
                 //加载更多
-                if (hasMore) {
+                if (!noMoreData) {
                     finishLoadMore();
                 } else {
                     finishLoadMoreWithNoMoreData();
                 }
             } else {
                 //刷新
-                if (hasMore) {
+                if (!noMoreData) {
                     finishRefresh();
                 } else {
                     finishRefreshWithNoMoreData();
