@@ -117,4 +117,11 @@ public final class StartFlow {
             }
         }
     }
+
+    /** A first start as a person goes through it: the launcher, consent to privacy, home; the home intent, or null. */
+    public static Intent consentToHome() throws ClassNotFoundException {
+        Activity launcher = launch().get();
+        answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
+        return awaitHome(launcher, 30_000);
+    }
 }

@@ -1,0 +1,90 @@
+package app.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drama.billionwatch.R;
+import com.drama.billionwatch.StartFlow;
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity.EpisodeDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.TestServer;
+import app.drama.block.BlockDramaDialog;
+import app.drama.block.DramaListActivity;
+import app.drama.detail2.DramaDetailActivity;
+import app.drama.sdk.cdp.ui.hot.DramaHotListActivity;
+
+/** A CDP drama and a KS drama open from their lists, from the catalogue the server and the kwad stand-in serve. */
+@RunWith(RobolectricTestRunner.class)
+public class CdpAndKsDramaTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Test
+    public void aCdpDramaOfTheHotListPlaysEpisodeOne() throws Exception {
+        assertNotNull(StartFlow.consentToHome());
+        Activity hot = Robolectric.buildActivity(DramaHotListActivity.class).setup().get();
+        StartFlow.pump(2_000);
+        RecyclerView list = hot.findViewById(R.id.recyclerView);
+        String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_drama_title)).getText().toString();
+
+        list.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(DramaDetailActivity.class, started(DramaDetailActivity.class)).setup().get();
+        StartFlow.pump(3_000);
+        assertFalse("the detail stays open", detail.isFinishing());
+        assertEquals("合集·《" + title + "》第1集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
+    }
+
+    @Test
+    public void aKsDramaOfTheListPlaysOnceItsUnlockDialogBringsTheReward() throws Exception {
+        assertNotNull(StartFlow.consentToHome());
+        Activity list = Robolectric.buildActivity(DramaListActivity.class, new Intent().putExtra("ksContentId", 1L)).setup().get();
+        StartFlow.pump(1_000);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) list.findViewById(R.id.ks_tube_page_container)).getChildAt(0)).getChildAt(0);
+        String title = ((TextView) rows.getChildAt(0)).getText().toString().split("\n")[0];
+
+        rows.getChildAt(0).performClick();
+        FragmentActivity episode = Robolectric.buildActivity(EpisodeDetailActivity.class, started(EpisodeDetailActivity.class)).setup().get();
+        StartFlow.pump(1_000);
+        // The list page builds its tube options before the user config arrives: no free episode.
+        TextView page = (TextView) episode.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(title + "\n1 (locked)", page.getText().toString());
+        Fragment unlock = episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment");
+        assertTrue(unlock instanceof BlockDramaDialog);
+        unlock.getView().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        StartFlow.pump(2_000);
+        assertNull(episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
+        assertEquals(title + "\n1", page.getText().toString());
+    }
+
+    /** The last start of this screen. */
+    private static Intent started(Class<?> screen) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(screen.getName() + " was not started");
+    }
+}
