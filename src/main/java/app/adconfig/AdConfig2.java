@@ -621,6 +621,50 @@ public class AdConfig2 {
             return this;
         }
 
+        // The same settings under the names a launch page flavour gives them (app.splash2.SplashAdActivity).
+        private String appId;
+        private String appKey;
+        private String appMd5;
+
+        public Builder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        /** The fallback app key (see resolveAppKey). */
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setTestMode(boolean testMode) {
+            return withDebugEnabled(testMode);
+        }
+
+        public Builder setCacheEnabled(boolean enable) {
+            return withCacheEnabled(enable);
+        }
+
+        public Builder setPreload(boolean preload) {
+            return withVideoPreload(preload);
+        }
+
+        /** The signing certificate's digest (the config's app md5). */
+        public Builder setCertFingerprint(String fingerprint) {
+            this.appMd5 = fingerprint;
+            return this;
+        }
+
+        /** Whether the splash ad may be skipped: the SDK's skip setting (trackEnabled, see getOrCreateAdSdk). */
+        public Builder setAllowSkip(boolean allowSkip) {
+            return withTrackEnabled(allowSkip);
+        }
+
+        /** Goes to the SDK in the custom config, as "useNewSdk". */
+        public Builder setUseNewSdk(boolean useNewSdk) {
+            return putExtra("useNewSdk", useNewSdk);
+        }
+
         /**
          * Each call makes a new config. All configs built from one builder share its extraParams
          * object.
@@ -657,6 +701,9 @@ public class AdConfig2 {
             config.setSdkInfo(adMediaInfo);
             config.setAdRequestInfo(adRequestInfo);
             config.setLoggedIn(loggedIn);
+            config.setAppId(appId);
+            config.setDefaultAppKey(appKey);
+            config.setAppMd5(appMd5);
             return config;
         }
 

@@ -8,7 +8,7 @@ import com.ralvero.app.ui.web.RedPacketWebActivity;
 
 import constants.SplashConstants;
 
-import options.AdConfig;
+import app.adconfig.AdConfig2;
 
 import data.DatabaseManager;
 
@@ -21,8 +21,8 @@ public class SplashAdActivity extends BaseSplashActivity {
     }
 
     @Override
-    public AdConfig buildAdConfig() {
-        return new AdConfig.Builder()
+    public AdConfig2 buildAdConfig() {
+        return new AdConfig2.Builder()
                 .setAppId("YOUR_APP_ID")
                 .setAppKey("YOUR_APP_KEY")
                 .setTestMode(false)

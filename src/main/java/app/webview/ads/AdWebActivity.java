@@ -160,6 +160,11 @@ public class AdWebActivity extends InnerWebActivity {
         backEnabled = true;
     }
 
+    /** The page asked to close. */
+    public void finishPage() {
+        finish();
+    }
+
     public boolean isActivityDead() {
         return isFinishing() || isDestroyed();
     }

@@ -93,6 +93,19 @@ public class AdWebFragment extends InnerWebFragment {
         getActivity().onBackPressed();
     }
 
+    /** The page asked to close: the page it fills closes. */
+    public void finishPage() {
+        if (!isUnavailable()) {
+            getActivity().finish();
+        }
+    }
+
+    public void reloadPage() {
+        if (getWebView() != null) {
+            getWebView().reload();
+        }
+    }
+
     /**
      * 判断是否拦截返回
      */

@@ -11,14 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import ads.view.popup.RefreshWebView;
+
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
- * Fragment with a web page filling it: the address comes from the argument
- * "ext_webView_from_url". Subclasses may lay views over the page (the returned view is a
- * FrameLayout).
+ * Fragment with a web page (a {@link RefreshWebView}) filling it: the address comes from the argument
+ * "ext_webView_from_url"; subclasses put their JavaScript bridges on it in {@link #setupJsBridge()}.
+ * Subclasses may lay views over the page (the returned view is a FrameLayout).
  */
 public class InnerWebFragment extends Fragment {
 
@@ -34,7 +36,7 @@ public class InnerWebFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        webView = new WebView(inflater.getContext());
+        webView = new RefreshWebView(inflater.getContext(), null);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -42,6 +44,7 @@ public class InnerWebFragment extends Fragment {
         webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setupJsBridge();
         String url = getArguments() == null ? null : getArguments().getString(ARG_URL);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
@@ -68,6 +71,10 @@ public class InnerWebFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    /** Hook for the page's JavaScript bridges, put on the page before it loads. */
+    public void setupJsBridge() {
     }
 
     public WebView getWebView() {

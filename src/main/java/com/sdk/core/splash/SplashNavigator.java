@@ -29,17 +29,23 @@ public final class SplashNavigator {
         SplashManager.getInstance().onSplashFinished(1);
     }
 
+    /** The Application's main page, or null. */
+    public static Class<? extends Activity> getMainPage() {
+        return AppContext.instance == null ? null : AppContext.instance.getMainActivity();
+    }
+
     /**
      * Opens the Application's main page from the launch page, once per launch page; the launch
      * intent's extras (push payloads) go along.
      */
     public static void openMainPage(Activity splash) {
+        openMainPage(splash, getMainPage());
+    }
+
+    /** Opens the given main page from the launch page, the same way. */
+    public static void openMainPage(Activity splash, Class<? extends Activity> main) {
         Intent launch = splash.getIntent();
-        if (launch.getBooleanExtra(EXTRA_MAIN_OPENED, false) || AppContext.instance == null) {
-            return;
-        }
-        Class<? extends Activity> main = AppContext.instance.getMainActivity();
-        if (main == null) {
+        if (launch.getBooleanExtra(EXTRA_MAIN_OPENED, false) || main == null) {
             return;
         }
         Bundle extras = launch.getExtras();

@@ -1,5 +1,6 @@
 package avqlnowyck0.kigl2.nwod5.sbinmq7.uqyl5;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
 import app.client.core.splash.ActivityChecker;
@@ -31,8 +32,13 @@ public class SplashActivity extends com.sdk.core.splash.ui.SplashActivity {
     @Override
     public void finish() {
         if ("splash".equals(pageCode) && ActivityChecker.hasShownPrivacy(this)) {
-            SplashNavigator.openMainPage(this);
+            SplashNavigator.openMainPage(this, getMainPage());
         }
         super.finish();
+    }
+
+    /** The page opened when the launch page closes: the Application's main page. */
+    public Class<? extends Activity> getMainPage() {
+        return SplashNavigator.getMainPage();
     }
 }

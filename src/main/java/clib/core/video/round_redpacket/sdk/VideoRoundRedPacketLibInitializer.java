@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import web.WebPageRequest;
+import web.WebConfig;
 
 import app.common.ManifestMeta;
 
 import redpacket.round.RoundRedPacketManager;
 
-import registry.ResponseValidator;
+import route.ResponseValidator;
 
 import core.AdManager2;
 
-import config.RingtoneConfig;
+import registry.RingtoneConfig;
 
 import nativeshow.KsNativeShowHandler;
 import nativeshow.NativeShowHandler;
@@ -29,19 +29,19 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
-        // The withdraw page URL is the token followed by the path, so the token must end with a
+        // The withdraw page URL is the server base followed by the path, so the base must end with a
         // separator for the URL to be well formed.
         ResponseValidator.getInstance().registerTask("qfq_video_withdraw", () -> {
-            AdManager2.getInstance().openWebPage(ActivityUtils.getTopActivity(),
-                    new WebPageRequest().withUrl(String.format("%sluckybrush/account/withdraw",
-                            AdManager2.getInstance().getToken())));
+            AdManager2.getInstance().openWebView(ActivityUtils.getTopActivity(),
+                    new WebConfig().setUrl(String.format("%sluckybrush/account/withdraw",
+                            AdManager2.getInstance().getBaseUrl())));
         });
         ResponseValidator.getInstance().registerTask("QFQ_PUNCH_CARD", () -> {
-            AdManager2.getInstance().openWebPage(
+            AdManager2.getInstance().openWebView(
                     ActivityUtils.getTopActivity(),
-                    new WebPageRequest()
-                            .withUrl(String.format("%sluckybrush/clockcard/card",
-                                    AdManager2.getInstance().getToken())));
+                    new WebConfig()
+                            .setUrl(String.format("%sluckybrush/clockcard/card",
+                                    AdManager2.getInstance().getBaseUrl())));
         });
         // Only the exact manifest value "drama" turns on the new dialog; a missing or any other
         // value selects the old one.
@@ -57,9 +57,9 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     public Void create(Context context) {
         // Handlers are registered before super.create so they are in place before the base
         // initializer runs.
-        RingtoneConfig.putConfig("native_cjs_show", NativeShowHandler.class);
-        RingtoneConfig.putConfig("native_switch_show", NativeShowHandler.class);
-        RingtoneConfig.putConfig("native_ks_show", KsNativeShowHandler.class);
+        RingtoneConfig.register("native_cjs_show", NativeShowHandler.class);
+        RingtoneConfig.register("native_switch_show", NativeShowHandler.class);
+        RingtoneConfig.register("native_ks_show", KsNativeShowHandler.class);
         return super.create(context);
     }
 }

@@ -13,7 +13,7 @@ import redpacket.round.RoundRedPacketManager;
 
 import bridge.JsBridge;
 
-import reward.CoinSpan;
+import adslot.CoinSpan;
 
 import app.common.DisplayUtils;
 
@@ -30,22 +30,22 @@ public class RedPacketWebActivity extends AdWebActivity {
         slotId = RoundRedPacketManager.getInstance().generateRandomCode();
         resultListener = new RoundRedPacketManager.RoundObserver() {
             @Override
-            public String getKey() {
+            public String getObserverId() {
                 return getSlotId();
             }
 
             @Override
-            public void onVisibility(final boolean visible) {
+            public void onRoundFinished(final boolean visible) {
 
             }
 
             @Override
-            public void onStateChanged(final boolean success, final boolean hasAward, final boolean finished) {
+            public void onRoundsUpdated(final boolean success, final boolean hasAward, final boolean finished) {
 
             }
 
             @Override
-            public void onRewardChanged(final boolean success, final boolean hasAward, final boolean finished) {
+            public void onAwardResult(final boolean success, final boolean hasAward, final boolean finished) {
 
             }
 
@@ -55,7 +55,7 @@ public class RedPacketWebActivity extends AdWebActivity {
             }
 
             @Override
-            public void onResult(final boolean success, final boolean showReward, final String slot) {
+            public void onStateChanged(final boolean success, final boolean showReward, final String slot) {
                 if (getSlotId().equals(slot)) {
                     runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", success ? 1 : 0, showReward ? 1 : 0));
                 }

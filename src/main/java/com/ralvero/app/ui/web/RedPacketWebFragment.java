@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import lib.common.base.ui.web.ads.AdWebFragment;
+import app.webview.ads.AdWebFragment;
 
 import app.home.popup.HomeActivity;
 
@@ -19,7 +19,7 @@ import redpacket.round.RoundRedPacketManager;
 
 import bridge.JsBridge;
 
-import reward.CoinSpan;
+import adslot.CoinSpan;
 
 import app.common.DisplayUtils;
 
@@ -52,22 +52,22 @@ public class RedPacketWebFragment extends AdWebFragment {
         super.onCreate(savedInstanceState);
         resultListener = new RoundRedPacketManager.RoundObserver() {
             @Override
-            public String getKey() {
+            public String getObserverId() {
                 return loadSlotId();
             }
 
             @Override
-            public void onVisibility(final boolean visible) {
+            public void onRoundFinished(final boolean visible) {
 
             }
 
             @Override
-            public void onStateChanged(final boolean success, final boolean hasAward, final boolean finished) {
+            public void onRoundsUpdated(final boolean success, final boolean hasAward, final boolean finished) {
 
             }
 
             @Override
-            public void onRewardChanged(final boolean success, final boolean hasAward, final boolean finished) {
+            public void onAwardResult(final boolean success, final boolean hasAward, final boolean finished) {
 
             }
 
@@ -77,7 +77,7 @@ public class RedPacketWebFragment extends AdWebFragment {
             }
 
             @Override
-            public void onResult(final boolean success, final boolean showReward, final String slot) {
+            public void onStateChanged(final boolean success, final boolean showReward, final String slot) {
                 if (getSlotId().equals(slot)) {
                     runJavascript(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", success ? 1 : 0, showReward ? 1 : 0));
                 }
