@@ -74,11 +74,16 @@ public final class StartFlow {
 
     /** Runs the main looper until the launcher opens the home page (sign-in and splash go through the server). */
     public static Intent awaitHome(Activity launcher, long timeoutMillis) {
+        return awaitPage(launcher, HomeActivity.class, timeoutMillis);
+    }
+
+    /** Runs the main looper until the page is started (from any page); its intent, or null. */
+    public static Intent awaitPage(Activity from, Class<? extends Activity> page, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             Intent next;
-            while ((next = shadowOf(launcher).getNextStartedActivity()) != null) {
-                if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (page.getName().equals(next.getComponent().getClassName())) {
                     return next;
                 }
             }

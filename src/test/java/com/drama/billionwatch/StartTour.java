@@ -34,7 +34,7 @@ import vch.qqf.common.module.IQfqModule;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTour {
 
-    private final File screens = new File("target/screens");
+    private static final File screens = new File("target/screens");
 
     @Rule
     public final TestServer server = new TestServer();
@@ -79,7 +79,8 @@ public class StartTour {
         }
     }
 
-    private void show(String name, Activity activity) throws IOException {
+    /** Prints what the screen shows and writes its screenshot to target/screens/. */
+    static void show(String name, Activity activity) throws IOException {
         View screen = activity.getWindow().getDecorView();
         System.out.println("== " + name + " (" + activity.getClass().getName() + "): " + StartFlow.texts(screen));
         if (screen.getWidth() == 0 || screen.getHeight() == 0) {
