@@ -53,6 +53,7 @@ public final class AppServer {
     private final Map<Long, Order> orders = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Random random = new Random();
+    private final Map<String, Integer> served = new HashMap<>();
     private long nextOrderId = 100001;
     private HttpServer http;
     private String baseUrl;
@@ -158,6 +159,11 @@ public final class AppServer {
     /** What the server serves (server-data.json), for a test to change. */
     public synchronized Map<String, Object> data() {
         return data;
+    }
+
+    /** How many requests to the path (e.g. "playlet/choiceness") were answered. */
+    public synchronized int served(String path) {
+        return served.getOrDefault(path, 0);
     }
 
     /** The id of the newest order, or null when none was made. */
@@ -713,6 +719,8 @@ public final class AppServer {
                 "bindStatus", user.openId != null ? 1 : 0, "wechatBound", user.openId != null, "alipayBound", false,
                 "mobile", "", "idCard", "", "state", 1, "createTime", TIME.format(user.created),
                 "newMember", user.created.toLocalDate().isEqual(LocalDate.now()),
+                // Home's start-up popups: the VIP offer to a non-member, a recommended drama to one who has watched none.
+                "popVipwin", !Boolean.TRUE.equals(memberInfo(user).get("vip")), "recomvideopopup", user.history.isEmpty(),
                 "csjTabs", data.get("csjTabs"), "ksTabs", data.get("ksTabs"), "cdpTabs", data.get("cdpTabs"));
     }
 
@@ -929,6 +937,7 @@ public final class AppServer {
                         route = e.getValue();
                     }
                 }
+                served.merge(path, 1, Integer::sum);
                 Req req = new Req();
                 req.params = params;
                 req.user = user(ex, params);

@@ -16,6 +16,8 @@ import java.util.UUID;
 
 import app.support.WebPageNavigator;
 import user.UserManager;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * Helpers the pages share: the user's and the device's tokens, installed-app checks, opening web
@@ -80,10 +82,15 @@ public final class AdHelper {
     }
 
     /**
-     * Opens a web module: type 0 is a plain inner page, other types are the page kinds the
-     * server names; each opens the address with its page config.
+     * Opens a module: a url that names one of the app's modules (a home tab such as
+     * "drama_mission_list") goes to the home page, which selects it; any other url opens as a web
+     * page of the given type with its page config.
      */
     public static void showInterstitial(int type, String url, String config, Activity activity) {
+        if (url != null && IQfqModule.moduleMap.containsKey(url)) {
+            BottomTabManager.getInstance().putValue(url);
+            return;
+        }
         WebPageNavigator.openWebView(activity, type, url, config);
     }
 

@@ -446,9 +446,9 @@ public class HomeActivity extends BaseSplashActivity {
                 DramaSource.SourceTypeEnum sourceTypeEnum = null;
                 Class clazz = null;
                 // dramaTag comes from initAdLayout. The V1 tags pick an activity class. Every
-                // other tag, including unknown ones, picks a source type and opens a guide
-                // activity.
-                switch (dramaTag) {
+                // other tag, including unknown ones and none (a list without a drama home), picks
+                // a source type and opens a guide activity.
+                switch (dramaTag == null ? "" : dramaTag) {
                     case "TT_DRAMA_HOME_V1":
                         checkpointLabel(0.47516853F, false, 0.8560420307896921, 0.6274140073484274);
                         if (needGuide) {

@@ -2,12 +2,16 @@ package com.drama.billionwatch;
 
 import android.app.Activity;
 
+import java.util.Collections;
+import java.util.List;
+
 import ad.service.AdManager2;
 import ad.service.AdPlatformService;
 import ad.service.AdPlatformServiceImpl;
 import app.adconfig.AdConfig2;
 import app.core.base.AppContext;
 import app.home.popup.HomeActivity;
+import app.module2.TabDisplayInfo;
 import app.support.AppUtils;
 
 /** The Application: the app's config and its main page. */
@@ -30,5 +34,14 @@ public class BillionWatchApp extends AppContext {
     @Override
     public Class<? extends Activity> getMainActivity() {
         return HomeActivity.class;
+    }
+
+    /** The tabs' red dots: the welfare tab (missions) shows a plain one until it is opened. */
+    @Override
+    public List<TabDisplayInfo> getModules() {
+        TabDisplayInfo missions = new TabDisplayInfo(null, "drama_mission_list", null, "福利");
+        missions.dotText = "";
+        missions.isSquare = true;
+        return Collections.singletonList(missions);
     }
 }

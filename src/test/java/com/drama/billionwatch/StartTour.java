@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -54,8 +55,10 @@ public class StartTour {
             System.out.println("The home page did not open.");
             return;
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
         StartFlow.pump(2_000);
+        // The window gets focus once the home page shows, as on a device; the tabs' red dots follow it.
+        HomeActivity home = controller.windowFocusChanged(true).get();
         StringBuilder tabs = new StringBuilder();
         for (int i = 0; i < home.modulePager.getTabSize(); i++) {
             tabs.append(' ').append(home.modulePager.getModule(i).getConfig().getName());

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout: pull-to-refresh handed on to androidx SwipeRefreshLayout; load-more through the listener when the content is pulled or scrolled past its end.
+// Stand-in for SmartRefreshLayout: androidx SwipeRefreshLayout's spinner as the header; refresh through the listener when the content is pulled down at its top, load-more when it is pulled or scrolled past its end.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -79,6 +79,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP
                 && downY - ev.getY() > touchSlop && !canScroll(content, 1)) {
             startLoadMore();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP
+                && ev.getY() - downY > touchSlop && !canScroll(content, -1)) {
+            autoRefresh();
         }
         return super.dispatchTouchEvent(ev);
     }

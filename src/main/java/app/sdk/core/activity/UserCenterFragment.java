@@ -55,6 +55,8 @@ public class UserCenterFragment extends UserCenterFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
+        // The settings rows, which the list shows through UserViewModel's items.
+        UserViewModel.getInstance().loadMenuItems(getActivity());
 
         //现金收益
         findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
