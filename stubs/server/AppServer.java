@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -41,7 +43,9 @@ import java.util.UUID;
  * The app config (bottom navigation tabs) is served under "app/config", the ad config ("ft": normal
  * or review mode, ad platforms and positions) at the base URL to a request naming the config "app";
  * the app's web pages ("page/...") are HTML. The WeChat sign-in's web API ("sns/...") is answered here
- * too, as WeChat answers it.
+ * too, as WeChat answers it. The CDP content server's paths ("cdp/serverapi/...": albums, album info,
+ * episodes and each episode's play address) serve the CDP dramas of the same data and answer
+ * {"code", "msg", "data"}.
  */
 public final class AppServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -49,6 +53,8 @@ public final class AppServer {
     private static final String[] LEVEL_NAMES = {"体验会员", "天卡会员", "周卡会员", "月卡会员", "季卡会员", "年卡会员"};
     private static final String DEFAULT_USER = "10001";
     private static final String WX_UNION_ID = "u" + UUID.nameUUIDFromBytes("wechat".getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+    /** The CDP content server's paths; it answers {"code", "msg", "data"}. */
+    private static final String CDP = "cdp/serverapi/";
 
     private final Map<String, Object> data;
     private final List<Map<String, Object>> dramas = new ArrayList<>();
@@ -127,8 +133,16 @@ public final class AppServer {
         routes.put("Home/AbTest", this::abTest);
         routes.put("home/Recommend2Summary0602", this::statistic);
         routes.put("page/cash/withdraw", this::withdraw);
+        routes.put(CDP + "compilations", this::cdpAlbums);
+        routes.put(CDP + "compilation_info", r -> album(drama(r.get("compilationsId", ""), "2")));
+        routes.put(CDP + "dramas", this::cdpEpisodes);
+        routes.put(CDP + "play", r -> episode(drama(r.get("compilationsId", ""), "2"), r.getInt("sequence", 0)));
         for (Map.Entry<String, Object> page : map(data.get("webPages")).entrySet()) {
             routes.put(page.getKey(), r -> webPage(r.user, list(page.getValue())));
+        }
+        routes.put("friend/APP_ID_PLACEHOLDER", r -> ringtoneStore());
+        for (Object ringtone : list(data.get("ringtones"))) {
+            routes.put("ring/" + str(map(ringtone), "id") + ".wav", r -> tone(num(map(ringtone), "hz")));
         }
     }
 
@@ -342,6 +356,55 @@ public final class AppServer {
             throw new ApiError(1, "短剧不存在");
         }
         return model("deleted", deleted);
+    }
+
+    // ---------------------------------------------------------------- CDP content server
+
+    /** Albums (the CDP dramas), optionally of one classifyId; pageSize 0 answers all of them. */
+    private Object cdpAlbums(Req r) {
+        List<Object> albums = new ArrayList<>();
+        for (Map<String, Object> d : dramas) {
+            if (num(d, "source") == 2 && (!r.params.containsKey("classifyId") || str(d, "classifyId").equals(r.get("classifyId", "")))) {
+                albums.add(album(d));
+            }
+        }
+        return cdpPage(r, albums);
+    }
+
+    /** The episodes of a CDP album, one page; pageSize 0 answers all of them. */
+    private Object cdpEpisodes(Req r) {
+        Map<String, Object> d = drama(r.get("compilationsId", ""), "2");
+        List<Object> episodes = new ArrayList<>();
+        for (int i = 1; i <= num(d, "totalOfEpisodes"); i++) {
+            episodes.add(episode(d, i));
+        }
+        return cdpPage(r, episodes);
+    }
+
+    private static Map<String, Object> cdpPage(Req r, List<Object> all) {
+        int size = Math.max(0, r.getInt("pageSize", 0));
+        int number = Math.max(1, r.getInt("pageNum", 1));
+        int from = size == 0 ? 0 : (int) Math.min(all.size(), (long) (number - 1) * size);
+        int to = size == 0 ? all.size() : Math.min(all.size(), from + size);
+        int pages = size == 0 ? 1 : (all.size() + size - 1) / size;
+        return model("data", all.subList(from, to), "dataCount", all.size(), "pageCount", pages,
+                "pageNumber", number, "pageSize", size);
+    }
+
+    private static Map<String, Object> album(Map<String, Object> d) {
+        return model("id", str(d, "compilationsId"), "classifyId", num(d, "classifyId"), "title", d.get("title"),
+                "totalOfEpisodes", num(d, "totalOfEpisodes"), "coverImgUrl", d.get("coverImgUrl"), "introduce", d.get("introduce"));
+    }
+
+    /** Episode 1..total of a CDP album; its play address is this server's "play" path. */
+    private Map<String, Object> episode(Map<String, Object> d, int sequence) {
+        String id = str(d, "compilationsId");
+        if (sequence < 1 || sequence > num(d, "totalOfEpisodes")) {
+            throw new ApiError(1, "剧集不存在");
+        }
+        return model("id", id + "-" + sequence, "sequence", sequence, "title", d.get("title") + " 第" + sequence + "集",
+                "coverImgUrl", d.get("coverImgUrl"), "videoId", id + "-" + sequence,
+                "originalVideoUrl", baseUrl + CDP + "play?compilationsId=" + id + "&sequence=" + sequence);
     }
 
     // ---------------------------------------------------------------- membership and payment
@@ -700,6 +763,33 @@ public final class AppServer {
                 + page.get(0) + "</h3><p>" + line + "</p></body></html>");
     }
 
+    /** The ringtone store page: each ringtone with a preview and a link that hands it to the app's KuYinExt bridge. */
+    private Html ringtoneStore() {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>铃声</title><script>"
+                + "var KY = {ine: {stopPlay: function () { document.querySelectorAll('audio').forEach(function (a) { a.pause(); }); }}};"
+                + "</script></head><body><h3>铃声</h3><ul>");
+        for (Object o : list(data.get("ringtones"))) {
+            String url = baseUrl + "ring/" + str(map(o), "id") + ".wav";
+            String name = str(map(o), "name");
+            page.append("<li>").append(name).append(" <audio controls src=\"").append(url).append("\"></audio> ")
+                    .append("<a href=\"javascript:KuYinExt.setRingtone('").append(url).append("', '").append(name).append("')\">设为铃声</a></li>");
+        }
+        return new Html(page.append("</ul><a href=\"javascript:KuYinExt.goBack()\">返回</a></body></html>").toString());
+    }
+
+    /** One second of a sine tone at hz as a 16-bit mono WAV file. */
+    private static byte[] tone(long hz) {
+        int rate = 8000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + 2 * rate).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * rate).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * rate);
+        for (int i = 0; i < rate; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / rate)));
+        }
+        return wav.array();
+    }
+
     /** The 7-day withdraw list: 1 withdrawn that day, 2 missed, 3 open today, 4 still to come. */
     private Object sevenDayList(User user) {
         LocalDate first = user.created.toLocalDate();
@@ -951,6 +1041,7 @@ public final class AppServer {
         int httpStatus = 200;
         String type = "application/json; charset=utf-8";
         String body;
+        byte[] raw = null;
         try {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -990,19 +1081,26 @@ public final class AppServer {
                     status = e.code;
                     msg = e.getMessage();
                 }
-                if (model instanceof Html) {
+                if (model instanceof byte[]) {
+                    type = "audio/wav";
+                    raw = (byte[]) model;
+                    body = "";
+                } else if (model instanceof Html) {
                     type = "text/html; charset=utf-8";
                     body = ((Html) model).text;
                 } else if (model instanceof Flat) {
                     body = Json.write(((Flat) model).value);
                 } else {
-                    Map<String, Object> envelope = model("status", status, "msg", msg);
+                    boolean cdp = path.startsWith(CDP);
+                    Map<String, Object> envelope = model(cdp ? "code" : "status", status, "msg", msg);
                     if (model != null) {
-                        envelope.put("model", model);
+                        envelope.put(cdp ? "data" : "model", model);
                     }
-                    envelope.put("ext", model("uid", req.user.uid, "token", req.user.uid, "ltype", 0, "coin", req.user.coin,
-                            "cash", req.user.cash(num(data, "coinsPerYuan")), "today", req.user.count("coin"),
-                            "ts", String.valueOf(System.currentTimeMillis()), "systime", TIME.format(LocalDateTime.now())));
+                    if (!cdp) {
+                        envelope.put("ext", model("uid", req.user.uid, "token", req.user.uid, "ltype", 0, "coin", req.user.coin,
+                                "cash", req.user.cash(num(data, "coinsPerYuan")), "today", req.user.count("coin"),
+                                "ts", String.valueOf(System.currentTimeMillis()), "systime", TIME.format(LocalDateTime.now())));
+                    }
                     body = Json.write(envelope);
                 }
             }
@@ -1010,7 +1108,7 @@ public final class AppServer {
             httpStatus = 500;
             body = Json.write(model("status", 500, "msg", String.valueOf(e)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = raw != null ? raw : body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
