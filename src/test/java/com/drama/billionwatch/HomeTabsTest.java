@@ -99,10 +99,6 @@ public class HomeTabsTest {
             case "QFQ_SETTING_V2":
             case "UserCenter4Membership":
                 return texts.contains("[联系客服]");
-            case "TT_DRAMA_HOME_V1":
-            case "CDP_DRAMA_HOME_V1":
-                // Still the content SDK stand-ins' own catalogue (and no CDP host) until issue 12.
-                return true;
             default:
                 for (Map<String, Object> drama : (List<Map<String, Object>>) data.get("dramas")) {
                     if (texts.contains("[" + drama.get("title") + "]")) {
