@@ -64,6 +64,7 @@ public final class AppServer {
     /** WeChat web API access tokens handed out, with the open id each stands for. */
     private final Map<String, String> wxTokens = new HashMap<>();
     private final Random random = new Random();
+    private final Map<String, Integer> served = new HashMap<>();
     private long nextOrderId = 100001;
     private HttpServer http;
     private String baseUrl;
@@ -179,6 +180,11 @@ public final class AppServer {
     /** What the server serves (server-data.json), for a test to change. */
     public synchronized Map<String, Object> data() {
         return data;
+    }
+
+    /** How many requests to the path (e.g. "playlet/choiceness") were answered. */
+    public synchronized int served(String path) {
+        return served.getOrDefault(path, 0);
     }
 
     /** The id of the newest order, or null when none was made. */
@@ -819,6 +825,8 @@ public final class AppServer {
                 "bindStatus", user.openId != null ? 1 : 0, "wechat", user.openId != null ? 1 : 0, "alipay", 0,
                 "mobile", "", "idcard", "", "state", 1, "time", TIME.format(user.created),
                 "isNewMember", user.created.toLocalDate().isEqual(LocalDate.now()),
+                // Home's start-up popups: the VIP offer to a non-member, a recommended drama to one who has watched none.
+                "popVipwin", !Boolean.TRUE.equals(memberInfo(user).get("vip")), "recomvideopopup", user.history.isEmpty(),
                 "csjTabs", data.get("csjTabs"), "ksTabs", data.get("ksTabs"), "cdpTabs", data.get("cdpTabs"));
     }
 
@@ -1062,6 +1070,7 @@ public final class AppServer {
                         route = e.getValue();
                     }
                 }
+                served.merge(path, 1, Integer::sum);
                 Req req = new Req();
                 req.params = params;
                 req.user = user(ex, params);
