@@ -22,7 +22,6 @@ import app.common.TestServer;
 import app.drama.module.mission.ui.SignInRewardActivity;
 import app.home.popup.HomeActivity;
 import app.user.UserViewModel;
-import com.drama.billionwatch.R;
 import com.drama.billionwatch.StartFlow;
 
 /** The 7-day check-in strip on the missions tab: it checks in once a day and shows the day. */
@@ -34,9 +33,7 @@ public class CheckInViewTest {
 
     @Test
     public void theStripChecksInOnceADayAndShowsTheDay() throws Exception {
-        Activity launcher = StartFlow.launch().get();
-        StartFlow.answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
-        Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
+        Intent homeIntent = StartFlow.consentToHome();
         assertNotNull(homeIntent);
 
         // The first visit of the day checks in: day 1's coins, then day 1 shows done.

@@ -2,7 +2,6 @@ package redpacket.round;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
-
 
 import app.common.TestServer;
 import app.user.UserViewModel;
@@ -38,9 +36,7 @@ public class RoundRedPacketTest {
 
     @Test
     public void theServerCountsTheRingFullWhenTheAppsRingIsFull() throws Exception {
-        Activity launcher = StartFlow.launch().get();
-        StartFlow.answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
-        assertNotNull(StartFlow.awaitHome(launcher, 30_000));
+        assertNotNull(StartFlow.consentToHome());
         // The ring's laps run on the clock that the test moves (not on each idle).
         ShadowChoreographer.setPaused(true);
         ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,9 +37,7 @@ public class HomePageTest {
 
     @Test
     public void homeOffersItsPopupsDotsAPullRefreshAndTheMineTabsRowsAndCard() throws Exception {
-        Activity launcher = StartFlow.launch().get();
-        StartFlow.answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
-        Intent homeIntent = StartFlow.awaitHome(launcher, 30_000);
+        Intent homeIntent = StartFlow.consentToHome();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
         StartFlow.pump(2_000);
         HomeActivity home = controller.get();

@@ -102,9 +102,7 @@ public final class StartFlow {
     public static HomeActivity homeOnTab(AppServer server, Map<String, Object> tab) throws ClassNotFoundException {
         Map<String, Object> tabs = (Map<String, Object>) ((Map<String, Object>) server.data().get("appConfig")).get("bottomNavigationList");
         ((List<Object>) tabs.get("list")).add(tab);
-        Activity launcher = launch().get();
-        answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, awaitHome(launcher, 30_000)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, consentToHome()).setup().get();
         pump(2_000);
         home.openPageByName((String) tab.get("name"));
         pump(1_000);

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.drama.billionwatch.R;
 import com.drama.billionwatch.StartFlow;
 
 import org.junit.Rule;
@@ -30,9 +28,7 @@ public class RoundRedPacketTaskTest {
 
     @Test
     public void thePunchCardSchemeOpensItsPageFromHome() throws Exception {
-        Activity launcher = StartFlow.launch().get();
-        StartFlow.answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartFlow.awaitHome(launcher, 30_000)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartFlow.consentToHome()).setup().get();
         StartFlow.pump(2_000);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // Pages home opened by itself.
