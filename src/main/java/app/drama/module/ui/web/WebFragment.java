@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.webview.ads.AdWebFragment;
+import web.bridge.WebJsBridge;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Web tab page: an {@link AdWebFragment} for a module's URL and page config, so back on the tab
- * goes back in the page's history first.
+ * goes back in the page's history first. The page reaches the app through the DRQFQ bridge.
  */
 public class WebFragment extends AdWebFragment {
 
@@ -23,5 +24,11 @@ public class WebFragment extends AdWebFragment {
         WebFragment fragment = new WebFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void setupJsBridge() {
+        super.setupJsBridge();
+        getWebView().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
     }
 }

@@ -22,8 +22,9 @@ import java.util.Map;
 import app.common.TestServer;
 import app.home.popup.HomeActivity;
 import app.webview.ads.AdWebFragment;
+import web.bridge.WebJsBridge;
 
-/** Back on a web tab: one page back while the page has history, then the home's exit timer. */
+/** Back on a web tab: one page back while the page has history, then the home's exit timer; the page's DRQFQ bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabBackTest {
 
@@ -55,6 +56,11 @@ public class WebTabBackTest {
         assertEquals("at the first page back leaves the page alone", 1, web.getGoBackInvocations());
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
+
+        // The page's calls reach the app through its DRQFQ bridge: switchTab opens another served tab.
+        ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).switchTab("QFQ_MINE");
+        StartFlow.pump(500);
+        assertEquals("QFQ_MINE", home.modulePager.getModule(home.modulePager.getCurPageIndex()).getConfig().getName());
     }
 
     private static void pressBack(HomeActivity home) {
