@@ -8,7 +8,6 @@ import java.util.Random;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.db.DatabaseManager;
 import app.drama.client.module.model.DramaItem;
 import app.drama.feature.series.model.SourceTypes.SourceTypeEnum;
 
@@ -96,13 +95,6 @@ public class PlayletManager {
 
     public QueryBuilder<DramaEntity> queryDramas(SourceTypeEnum sourceType) {
         return queryHistory(sourceType);
-    }
-
-    /** Deletes the drama's row from the watch history. */
-    public void removeHistory(DramaEntity entity, String tag) {
-        if (entity != null && entity.getId() != null) {
-            DatabaseManager.getInstance().getDaoSession().getDramaHistoryDao().delete(entity);
-        }
     }
 
     public DramaEntity findDramaOfType(String compilationsId, int sourceType) {

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.common.TestServer;
+import app.dialog.adtips.AdTipsActivity;
 import app.drama.block.BlockDramaDialog;
 import app.drama.block.DramaListActivity;
 import app.drama.detail2.DramaDetailActivity;
@@ -56,9 +57,12 @@ public class CdpAndKsDramaTest {
     }
 
     @Test
-    public void aKsDramaOfTheListPlaysOnceItsUnlockDialogBringsTheReward() throws Exception {
+    public void aKsDramaOfTheListPlaysItsFreeEpisodesAndThenAsksForTheReward() throws Exception {
         assertNotNull(StartFlow.consentToHome());
-        Activity list = Robolectric.buildActivity(DramaListActivity.class, new Intent().putExtra("ksContentId", 1L)).setup().get();
+        Activity tips = Robolectric.buildActivity(AdTipsActivity.class, new Intent().putExtra("ksContentId", 1L)).setup().get();
+        tips.findViewById(R.id.tv_unlock).performClick();
+        StartFlow.pump(2_000);
+        Activity list = Robolectric.buildActivity(DramaListActivity.class, started(DramaListActivity.class)).setup().get();
         StartFlow.pump(1_000);
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) list.findViewById(R.id.ks_tube_page_container)).getChildAt(0)).getChildAt(0);
         String title = ((TextView) rows.getChildAt(0)).getText().toString().split("\n")[0];
@@ -66,15 +70,20 @@ public class CdpAndKsDramaTest {
         rows.getChildAt(0).performClick();
         FragmentActivity episode = Robolectric.buildActivity(EpisodeDetailActivity.class, started(EpisodeDetailActivity.class)).setup().get();
         StartFlow.pump(1_000);
-        // The list page builds its tube options before the user config arrives: no free episode.
         TextView page = (TextView) episode.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals(title + "\n1 (locked)", page.getText().toString());
+        for (int number = 1; number <= 5; number++) {
+            assertEquals("free episode " + number, title + "\n" + number, page.getText().toString());
+            assertNull(episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
+            page.performClick();
+            StartFlow.pump(300);
+        }
+        assertEquals(title + "\n6 (locked)", page.getText().toString());
         Fragment unlock = episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment");
         assertTrue(unlock instanceof BlockDramaDialog);
         unlock.getView().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         StartFlow.pump(2_000);
         assertNull(episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
-        assertEquals(title + "\n1", page.getText().toString());
+        assertEquals(title + "\n6", page.getText().toString());
     }
 
     /** The last start of this screen. */

@@ -225,11 +225,10 @@ public class DramaListActivity extends BaseActivity {
             return;
         }
 
-        // The config callback can arrive after loadTubePage has already called createTubeParam,
-        // and in that case the tube param is built from the current field values, which may still
-        // be zero.
-        UserManager.getInstance().fetchConfig(jsonObject -> parseConfig(jsonObject));
-        loadTubePage(ksContentId);
+        UserManager.getInstance().fetchConfig(jsonObject -> {
+            parseConfig(jsonObject);
+            loadTubePage(ksContentId);
+        });
         initRedPacketView();
 
         registerLifecycleCallbacks();

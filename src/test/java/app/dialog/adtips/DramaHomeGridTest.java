@@ -33,7 +33,7 @@ import app.drama.detail2.DramaDetailActivity2;
 import app.drama.ui.DramaListView;
 import app.home.popup.HomeActivity;
 
-/** The home tab TT_DRAMA_HOME_V1 from the start: its grid of the catalogue's CSJ dramas. */
+/** The home tab TT_DRAMA_HOME_V1 from the start: its grid of the catalogue's CSJ dramas and its recently watched strip. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeGridTest {
 
@@ -84,6 +84,34 @@ public class DramaHomeGridTest {
         StartFlow.pump(2_000);
         screen = StartFlow.texts(home.get().getWindow().getDecorView());
         assertTrue(screen, screen.startsWith("[Following][" + title + "]"));
+    }
+
+    @Test
+    public void aRecentlyWatchedDramaOpensAtItsEpisodeAndStaysInTheHistory() throws Exception {
+        Intent toHome = StartFlow.consentToHome();
+        Application app = RuntimeEnvironment.getApplication();
+        DramaDetailActivity2.startDramaAtIndex("7001", 3);
+        ActivityController<DramaDetailActivity2> detail = Robolectric.buildActivity(DramaDetailActivity2.class, shadowOf(app).getNextStartedActivity()).setup();
+        StartFlow.pump(3_000);
+        detail.pause().stop().destroy();
+        home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        StartFlow.pump(3_000);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // earlier screens
+        }
+
+        ((RecyclerView) home.get().findViewById(R.id.rv_history)).getChildAt(0).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("7001", open.getStringExtra("drama_id"));
+        detail = Robolectric.buildActivity(DramaDetailActivity2.class, open).setup();
+        StartFlow.pump(3_000);
+        String screen = StartFlow.texts(detail.get().getWindow().getDecorView());
+        assertTrue(screen, screen.contains("[归来之路\n第3集 / 共27集]"));
+        detail.pause().stop().destroy();
+        home.pause().resume();
+        StartFlow.pump(1_000);
+        screen = StartFlow.texts(home.get().getWindow().getDecorView());
+        assertTrue("the drama stays in the history: " + screen, screen.contains("[Recently watched][More][归来之路]"));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class DramaHistoryActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaHistoryListAdapter();
         recyclerView.setAdapter(adapter);
-        // This tag goes to removeHistory when a cell is clicked.
+        // This tag goes to playDrama as the "from" when a cell is clicked.
         adapter.setTitle("历史播放列表");
         QueryBuilder<DramaEntity> builder = PlayletManager.getInstance().queryHistory(sourceType);
         // Sorting by update time puts the most recently watched drama first.

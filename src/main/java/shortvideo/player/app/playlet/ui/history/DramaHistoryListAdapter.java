@@ -40,8 +40,8 @@ public class DramaHistoryListAdapter extends RecyclerView.Adapter<DramaHistoryLi
     }
 
     /**
-     * The title is passed as the history tag to removeHistory, so each screen's removals are
-     * attributed to its own list.
+     * The title is passed as the "from" tag to playDrama, so each screen's opens are attributed to
+     * its own list.
      */
     public void setTitle(String title) {
         this.historyTag = title;
@@ -64,13 +64,12 @@ public class DramaHistoryListAdapter extends RecyclerView.Adapter<DramaHistoryLi
         holder.getDescView().setText(String.format("观看到第%d集", entity.getWatchEpisodeIndex() + 1));
         holder.getTitleView().setText(entity.getTitle());
         holder.getInfoView().setText(String.format("%d全集", entity.getTotalEpisodes()));
-        // Clicking a cell removes that drama from history under the current tag; the adapter's own
-        // list is not changed here, so the grid only updates when setDramas is called again.
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> removeDrama(entity));
+        // Clicking a cell opens that drama, attributed to the current tag.
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDrama(entity));
     }
 
-    private void removeDrama(DramaEntity entity){
-        PlayletManager.getInstance().removeHistory(entity, historyTag);
+    private void openDrama(DramaEntity entity){
+        PlayletManager.getInstance().playDrama(entity, historyTag);
     }
 
     @Override
