@@ -22,6 +22,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import ad.service.AdManager2;
 import adcore.ImageLoader;
 import adcore.ResponseValidator;
 import adcore.VideoAdListener;
@@ -31,7 +32,8 @@ import app.adapter.BannerAdLoader;
 
 /**
  * The ad loaders the app's ad facade asks for, one per ad kind, each on the Pangle (GroMore) SDK:
- * the request's ad code is the SDK's code id. Primary and fallback loaders are the same SDK here.
+ * the SDK's code id is the platform's id of the request's ad code (AdPlatformService.resolveId).
+ * Primary and fallback loaders are the same SDK here.
  * Every loader reports the SDK's callbacks to the app's listener.
  */
 public final class UserManager {
@@ -129,10 +131,10 @@ public final class UserManager {
         return TTAdSdk.getAdManager().createAdNative(activity);
     }
 
-    /** The SDK request of the app's request: code, accepted size, user, orientation and reward. */
+    /** The SDK request of the app's request: code id, accepted size, user, orientation and reward. */
     static AdSlot slot(AdRequestParams params) {
         return new AdSlot.Builder()
-                .setCodeId(params.getAdCode())
+                .setCodeId(AdManager2.getAdPlatformService().resolveId(params.getAdCode()))
                 .setImageAcceptedSize(params.getAdWidth(), params.getAdHeight())
                 .setUserID(AdSdkManager2.getInstance().getOaid())
                 .setOrientation(params.getOrientation())
@@ -145,7 +147,7 @@ public final class UserManager {
 
     static AdSlot expressSlot(AdRequestParams params) {
         return new AdSlot.Builder()
-                .setCodeId(params.getAdCode())
+                .setCodeId(AdManager2.getAdPlatformService().resolveId(params.getAdCode()))
                 .setExpressViewAcceptedSize(params.getAdWidth(), params.getAdHeight())
                 .setUserID(AdSdkManager2.getInstance().getOaid())
                 .setAdCount(1)

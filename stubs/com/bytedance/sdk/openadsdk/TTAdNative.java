@@ -1,4 +1,5 @@
-// Stand-in for the Pangle ad SDK's ad loader: every load succeeds with placeholder ads, reported on the main thread.
+// Stand-in for the Pangle ad SDK's ad loader: every load succeeds with placeholder ads, reported on the main thread;
+// it keeps the code ids it was asked for, as the network's request log does, for a test to read.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -8,13 +9,24 @@ import java.util.Collections;
 import java.util.List;
 
 public class TTAdNative {
+    private static final List<String> REQUESTED = new ArrayList<>();
     private final Context context;
 
     TTAdNative(Context context) {
         this.context = context;
     }
 
+    /** The code ids of the requests so far, oldest first. */
+    public static synchronized List<String> requestedCodeIds() {
+        return new ArrayList<>(REQUESTED);
+    }
+
+    private static synchronized void request(AdSlot slot) {
+        REQUESTED.add(slot.codeId);
+    }
+
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        request(slot);
         CSJSplashAd ad = new CSJSplashAd(context, slot);
         Placeholder.post(() -> {
             listener.onSplashLoadSuccess();
@@ -23,6 +35,7 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        request(slot);
         List<TTFeedAd> ads = new ArrayList<>();
         for (int i = 0; i < slot.adCount; i++) {
             ads.add(new TTFeedAd(context, slot));
@@ -31,11 +44,13 @@ public class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        request(slot);
         TTNativeExpressAd ad = new TTNativeExpressAd(context, slot);
         Placeholder.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(ad)));
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        request(slot);
         TTRewardVideoAd ad = new TTRewardVideoAd(slot);
         Placeholder.post(() -> {
             listener.onRewardVideoAdLoad(ad);
@@ -45,6 +60,7 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        request(slot);
         TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
         Placeholder.post(() -> {
             listener.onFullScreenVideoAdLoad(ad);

@@ -1,13 +1,16 @@
 package app.drama.detail2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.drama.billionwatch.R;
 import com.drama.billionwatch.StartFlow;
 
@@ -19,11 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+import java.util.Map;
+
 import app.common.TestServer;
 
 /**
  * The episode lock of a non-member in normal mode: past the free episodes an episode is locked,
- * the reward video unlocks it with the next one, and the unlock is kept when the drama is opened again.
+ * the reward video (asked for under the ad config's id) unlocks it with the next one, and the unlock
+ * is kept when the drama is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeLockTest {
@@ -34,6 +41,7 @@ public class EpisodeLockTest {
     @Test
     public void aLockedEpisodeUnlocksAfterTheRewardVideoAndStaysUnlocked() throws Exception {
         assertNotNull(StartFlow.consentToHome());
+        int before = TTAdNative.requestedCodeIds().size();
 
         ActivityController<DramaDetailActivity2> detail = open("7001", 6);
         View block = detail.get().findViewById(R.id.view_block);
@@ -43,6 +51,12 @@ public class EpisodeLockTest {
         StartFlow.pump(2_000);
         assertEquals(View.GONE, block.getVisibility());
         assertShows(detail, "第6集 / 共27集");
+        // The ad SDK is asked for the ad config's id of the unlock video's code; the detail's feed
+        // code (its page name) has no position and goes as itself.
+        List<String> asked = TTAdNative.requestedCodeIds().subList(before, TTAdNative.requestedCodeIds().size());
+        assertTrue(asked.toString(), asked.contains(positionId("unlockvideo_reward")));
+        assertFalse(asked.contains("unlockvideo_reward"));
+        assertTrue(asked.toString(), asked.contains("DramaDetailActivity2"));
         detail.pause().stop().destroy();
 
         detail = open("7001", 6);
@@ -53,6 +67,16 @@ public class EpisodeLockTest {
         next(detail);
         assertShows(detail, "第8集 / 共27集\n（未解锁）");
         assertEquals(View.VISIBLE, detail.get().findViewById(R.id.view_block).getVisibility());
+    }
+
+    /** The CSJ id the server's ad config gives the ad code. */
+    private String positionId(String code) {
+        for (Object position : (List<?>) ((Map<?, ?>) server.get().data().get("adConfig")).get("position")) {
+            if (code.equals(((Map<?, ?>) position).get("code"))) {
+                return (String) ((Map<?, ?>) position).get("csj");
+            }
+        }
+        throw new AssertionError("no position " + code);
     }
 
     private static ActivityController<DramaDetailActivity2> open(String dramaId, int episode) {
