@@ -167,19 +167,23 @@ public class AdManager2 {
         if (!observingAccount) {
             observingAccount = true;
             user.UserManager.getInstance().observe(answer -> {
-                org.json.JSONObject json = user.UserManager.getInstance().getExt();
-                app.model.AccountSnapshot account = json == null ? null
-                        : new com.google.gson.Gson().fromJson(json.toString(), app.model.AccountSnapshot.class);
+                app.model.AccountSnapshot account = account();
                 for (AccountListener l : new java.util.ArrayList<>(accountListeners.values())) {
                     l.onAccount(account);
                 }
             });
         } else {
-            org.json.JSONObject json = user.UserManager.getInstance().getExt();
-            if (json != null) {
-                listener.onAccount(new com.google.gson.Gson().fromJson(json.toString(), app.model.AccountSnapshot.class));
+            app.model.AccountSnapshot account = account();
+            if (account != null) {
+                listener.onAccount(account);
             }
         }
+    }
+
+    /** The account in the last answer's ext, or null before one. */
+    private static app.model.AccountSnapshot account() {
+        org.json.JSONObject json = user.UserManager.getInstance().getExt();
+        return json == null ? null : new com.google.gson.Gson().fromJson(json.toString(), app.model.AccountSnapshot.class);
     }
 
     public void unregister(Object owner) {

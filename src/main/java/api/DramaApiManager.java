@@ -22,7 +22,7 @@ public final class DramaApiManager {
      * means every category (the callers filter -2 themselves).
      */
     public void requestDramaList(int page, int pageSize, int categoryId, DramaCallback callback) {
-        HttpRequest request = HttpRequest.ofAsync(ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "compilations")
+        HttpRequest request = HttpRequest.ofAsync(ServerConfig.getInstance().getCdpBaseUrl(), "compilations")
                 .putParam("appId", APP_ID)
                 .putParam("pageNum", page)
                 .putParam("pageSize", pageSize);

@@ -34,4 +34,9 @@ public final class ServerConfig {
     public String getApiBaseUrl() {
         return getBaseUrl();
     }
+
+    /** The CDP content server's API base ("cdp/serverapi/" under the same setting). */
+    public String getCdpBaseUrl() {
+        return getBaseUrl() + "cdp/serverapi/";
+    }
 }

@@ -312,7 +312,7 @@ public class DramaNavigator {
             // Episodes are fetched one per page, so page number seriesNO + 1 with page size 1
             // returns exactly the episode at zero-based index seriesNO; for example seriesNO 0
             // asks for page 1, seriesNO 4 asks for page 5.
-            RequestBuilder.createPostWithPath(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "dramas")
+            RequestBuilder.createPostWithPath(app.common.ServerConfig.getInstance().getCdpBaseUrl(), "dramas")
                     .addParam("appId", "YOUR_APP_ID")
                     .addParam("compilationsId", dramaId)
                     .addParam("pageNum", seriesNO + 1)

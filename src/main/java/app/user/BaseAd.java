@@ -65,14 +65,11 @@ public class BaseAd {
     }
 
     /**
-     * Overseas builds use their hosts by environment, both at the app's one server setting. Other
-     * builds take the web base from StringLookup and do not check the test flag.
+     * Overseas builds use the app's one server setting in either environment. Other builds take the
+     * web base from StringLookup.
      */
     public static String getWebUrl() {
         if (LoginSdkManager.getInstance().getConfig().isOverseas()) {
-            if (isTestEnv()) {
-                return app.common.ServerConfig.getInstance().getBaseUrl();
-            }
             return app.common.ServerConfig.getInstance().getBaseUrl();
         }
         return StringLookup.getTitle();
@@ -89,13 +86,12 @@ public class BaseAd {
     }
 
     /**
-     * Same split as getWebUrl: the overseas hosts, otherwise the StringLookup caption.
+     * Same split as getWebUrl: the server setting overseas, otherwise the StringLookup caption.
      */
     public static String getH5Url() {
         if (LoginSdkManager.getInstance().getConfig().isOverseas()) {
             setRatio(0.18608919421784342);
-            return isTestEnv() ? app.common.ServerConfig.getInstance().getBaseUrl() :
-                    app.common.ServerConfig.getInstance().getBaseUrl();
+            return app.common.ServerConfig.getInstance().getBaseUrl();
         }
         return StringLookup.getCaption();
     }

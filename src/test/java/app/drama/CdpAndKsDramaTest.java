@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +49,7 @@ public class CdpAndKsDramaTest {
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_drama_title)).getText().toString();
 
         list.getChildAt(0).performClick();
-        Activity detail = Robolectric.buildActivity(DramaDetailActivity.class, started(DramaDetailActivity.class)).setup().get();
+        Activity detail = Robolectric.buildActivity(DramaDetailActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), DramaDetailActivity.class, 1)).setup().get();
         StartFlow.pump(3_000);
         assertFalse("the detail stays open", detail.isFinishing());
         assertEquals("合集·《" + title + "》第1集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
@@ -62,13 +61,13 @@ public class CdpAndKsDramaTest {
         Activity tips = Robolectric.buildActivity(AdTipsActivity.class, new Intent().putExtra("ksContentId", 1L)).setup().get();
         tips.findViewById(R.id.tv_unlock).performClick();
         StartFlow.pump(2_000);
-        Activity list = Robolectric.buildActivity(DramaListActivity.class, started(DramaListActivity.class)).setup().get();
+        Activity list = Robolectric.buildActivity(DramaListActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), DramaListActivity.class, 1)).setup().get();
         StartFlow.pump(1_000);
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) list.findViewById(R.id.ks_tube_page_container)).getChildAt(0)).getChildAt(0);
         String title = ((TextView) rows.getChildAt(0)).getText().toString().split("\n")[0];
 
         rows.getChildAt(0).performClick();
-        FragmentActivity episode = Robolectric.buildActivity(EpisodeDetailActivity.class, started(EpisodeDetailActivity.class)).setup().get();
+        FragmentActivity episode = Robolectric.buildActivity(EpisodeDetailActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), EpisodeDetailActivity.class, 1)).setup().get();
         StartFlow.pump(1_000);
         TextView page = (TextView) episode.getSupportFragmentManager().getFragments().get(0).getView();
         for (int number = 1; number <= 5; number++) {
@@ -84,16 +83,5 @@ public class CdpAndKsDramaTest {
         StartFlow.pump(2_000);
         assertNull(episode.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
         assertEquals(title + "\n6", page.getText().toString());
-    }
-
-    /** The last start of this screen. */
-    private static Intent started(Class<?> screen) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (screen.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(screen.getName() + " was not started");
     }
 }

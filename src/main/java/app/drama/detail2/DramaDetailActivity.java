@@ -209,7 +209,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
 
     @Override
     public void onConfigReady() {
-        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "compilation_info")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getCdpBaseUrl(), "compilation_info")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", dramaId)
                 .setModelKey("data")
@@ -242,7 +242,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
     public void onDramaReady() {
         // Runs after the album request has succeeded, so album is set here; pageNum 1 with
         // pageSize 0 is what this request sends to ask for the episode list.
-        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "dramas")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getCdpBaseUrl(), "dramas")
             .putParam("appId", "YOUR_APP_ID")
             .putParam("compilationsId", album.albumId)
             .putParam("pageNum", 1)

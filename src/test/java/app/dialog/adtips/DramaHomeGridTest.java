@@ -96,12 +96,9 @@ public class DramaHomeGridTest {
         detail.pause().stop().destroy();
         home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
         StartFlow.pump(3_000);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // earlier screens
-        }
 
         ((RecyclerView) home.get().findViewById(R.id.rv_history)).getChildAt(0).performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
+        Intent open = StartFlow.awaitStart(app, DramaDetailActivity2.class, 1);
         assertEquals("7001", open.getStringExtra("drama_id"));
         detail = Robolectric.buildActivity(DramaDetailActivity2.class, open).setup();
         StartFlow.pump(3_000);

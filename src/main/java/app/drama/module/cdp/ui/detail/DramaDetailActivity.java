@@ -335,7 +335,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void loadCompilationInfo(String dramaId) {
-        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "compilation_info")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getCdpBaseUrl(), "compilation_info")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", dramaId)
                 .setModelKey("data").setTag("code")
@@ -408,7 +408,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void loadEpisodes() {
-        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getBaseUrl() + "cdp/serverapi/", "dramas")
+        HttpRequest.ofAsync(app.common.ServerConfig.getInstance().getCdpBaseUrl(), "dramas")
                 .putParam("appId", "YOUR_APP_ID")
                 .putParam("compilationsId", dramaInfo.albumId)
                 .putParam("pageNum", 1)
