@@ -421,6 +421,7 @@ public final class UserManager {
                     }
                     ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                         private boolean verified;
+                        private boolean skipped;
 
                         @Override
                         public void onAdShow() {
@@ -434,7 +435,7 @@ public final class UserManager {
 
                         @Override
                         public void onAdClose() {
-                            if (!verified) {
+                            if (!verified && !skipped) {
                                 listener.onSkippedVideo();
                             }
                         }
@@ -464,6 +465,7 @@ public final class UserManager {
 
                         @Override
                         public void onSkippedVideo() {
+                            skipped = true;
                             listener.onSkippedVideo();
                         }
                     });
@@ -637,6 +639,7 @@ public final class UserManager {
                             container.addView(view);
                         }
                     });
+                    ad.render();
                 }
             });
         }

@@ -222,6 +222,7 @@ public class ExpressBannerAd extends BaseAd implements AdCallbacks.ExpressAdCall
             logMetric(0.16111034F, 0.7337329955390658, 1259995051, 0.8796013052288344);
             expressAd.setExpressInteractionListener(interactionListener);
             expressAd.setDislikeCallback(getActivity(), dislikeCallback);
+            expressAd.render();
             View adView = expressAd.getExpressAdView();
             if (adView != null && container != null) {
                 container.removeAllViews();

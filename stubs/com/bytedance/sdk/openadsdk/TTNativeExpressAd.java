@@ -1,5 +1,5 @@
-// Stand-in for the Pangle ad SDK's express (banner) ad: a placeholder view that reports rendered, shown,
-// and clicked on a click.
+// Stand-in for the Pangle ad SDK's express (banner) ad: a placeholder view that reports rendered once asked
+// to render, shown, and clicked on a click.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -27,6 +27,9 @@ public class TTNativeExpressAd {
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
         this.listener = listener;
+    }
+
+    public void render() {
         Placeholder.post(() -> listener.onRenderSuccess(getExpressAdView(), slot.width, slot.height));
     }
 
