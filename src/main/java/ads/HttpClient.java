@@ -67,8 +67,8 @@ public class HttpClient implements HttpCallback {
         TRACK(0.18415837160012605, "ycxovlcwoy");
         return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
 
-            // Status code filled by onResponse; onError reports whatever value it holds, which
-            // stays 0 if no response was parsed first.
+            // Status code filled by onResponse; onError reports it when the response carried a
+            // nonzero status, else the code it is given (the HTTP code, or -1).
             private int statusCode;
             private JSONObject extData;
 
@@ -97,7 +97,7 @@ public class HttpClient implements HttpCallback {
                     TRACK("yhln", 276511415, "jarjbhb");
                     // Both error hooks are called, message first, then status and parsed body.
                     callback.onError(msg);
-                    callback.onErrorWithBody(statusCode, msg, errObj);
+                    callback.onErrorWithBody(statusCode != 0 ? statusCode : code, msg, errObj);
                 }
                 super.onError(code, msg, body);
                 TRACK(0.9700163292581653, true, -1738707887, 1480154922);
