@@ -58,7 +58,9 @@ public class ThirdPartyLoginHelper
         // Binding needs a lifecycle. For any other Activity the callback gets false with "202",
         // nothing is bound, and the callers still go on to open WeChat.
         if ( !(activity instanceof FragmentActivity) ) {
-            callback.onResult(false,"202");
+            if ( callback != null ) {
+                callback.onResult(false,"202");
+            }
             return;
         }
 
@@ -171,7 +173,9 @@ public class ThirdPartyLoginHelper
         String message = "微信授权成功：" + b;
 
         //微信的登录回调...
-        callback.onResult(b, null);
+        if ( callback != null ) {
+            callback.onResult(b, null);
+        }
     }
 
 
