@@ -120,6 +120,9 @@ public class BannerAdView extends RelativeLayout {
                             // The listener removes itself so the loader and lifecycle observer are
                             // set up once, on the first layout pass only.
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            if (adLoader != null) {
+                                return;
+                            }
                             final FragmentActivity activity = (FragmentActivity) context;
                             final int width = DensityUtil.getScreenWidth(activity.getApplicationContext());
                             final AdRequestParams requestParams = new AdRequestParams.Builder()
