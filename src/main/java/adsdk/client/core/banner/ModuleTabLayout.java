@@ -257,7 +257,7 @@ public class ModuleTabLayout extends LinearLayout {
         // has allocated badgeViews, later focus gains no longer rebind, so badges are not rebuilt
         // repeatedly.
         if (hasWindowFocus && badgeViews == null) {
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 bindTab(i, tabHolders.get(i));
             }
         }
@@ -443,12 +443,12 @@ public class ModuleTabLayout extends LinearLayout {
                     Boolean clipChildren = (Boolean) ext.get("clipChildren");
                     // A module with clipChildren=false switches the whole bar to unclipped style
                     // for this and all later tabs, and the change is never reverted. This requires
-                    // the view to have a ViewGroup parent and a parseable "backgroundColor" ext,
-                    // or parseColor throws.
+                    // the view to have a ViewGroup parent. A missing or unparseable
+                    // "backgroundColor" ext yields a transparent background.
                     if (clipChildren != null && !clipChildren) {
                         useBottomStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColor(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
