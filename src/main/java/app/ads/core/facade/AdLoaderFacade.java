@@ -341,10 +341,10 @@ public class AdLoaderFacade {
 
     public static void loadPopWindow(final Activity activity, final String key, final int index, final String modelJson, final PopupCallback callback) {
         IndexStore provider = null;
-        // The lookup uses the bare key, but new providers are stored under the class name plus the
-        // key.
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
-            provider = dialogCache.get(key);
+        // The lookup uses the class name plus the key, the same key new providers are stored
+        // under.
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
+            provider = dialogCache.get(activity.getClass().getName() + key);
         } else {
             provider = AdHelper.createProvider();
         }
