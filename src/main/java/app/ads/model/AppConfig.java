@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serializable is declared only on AppConfig. The inner config types do not declare it.
+ * Serializable is declared on AppConfig and on its nested config types.
  */
 public class AppConfig implements Serializable {
 
@@ -16,7 +16,7 @@ public class AppConfig implements Serializable {
      * enclosing AppConfig, and it holds a reference to that AppConfig. Code that builds one
      * reflectively needs that outer instance too.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -51,7 +51,7 @@ public class AppConfig implements Serializable {
      * BottomNavigationList is a non-static inner class, so each instance is tied to an enclosing
      * AppConfig. The same type describes the main, verify and per-channel navigation lists.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private int defaultIndex;
         private int defaultIndexV2;
         /**
@@ -109,7 +109,7 @@ public class AppConfig implements Serializable {
      * Download is a non-static inner class, so creating one requires an enclosing AppConfig
      * instance.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int ejectCount;
         private int interval;
@@ -191,7 +191,7 @@ public class AppConfig implements Serializable {
      * RiskIndicator is a static nested class, so unlike the other nested types it can be created
      * without an AppConfig. Every field is a primitive that defaults to 0 or false when never set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ctr;
         private int ecpm;
         private int limit;
