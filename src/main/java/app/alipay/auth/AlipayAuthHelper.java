@@ -251,10 +251,9 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                                     String params = authInfo + "&sign=" + sign;
                                     authInfo = params;
                                     Log.e(logTag, "startZfbAuth()>> sign:" + authInfo);
-                                    // The runnable is static and built only once, so later calls
-                                    // reuse the first one. It reads the field authInfo when it
+                                    // The runnable is rebuilt on each call for the current
+                                    // activity. It reads the field authInfo when it
                                     // runs, so it sends the latest signed string.
-                                    if (authRunnable == null) {
                                         authRunnable = () -> {
                                             AuthTask authTask = new AuthTask(activity);
                                             // authV2 blocks until the user finishes in Alipay, so
@@ -264,10 +263,13 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                                             Message msg = new Message();
                                             msg.what = 0;
                                             msg.obj = result;
-                                            resultHandler.sendMessage(msg);
+                                            Handler handler = resultHandler;
+                                            if (handler != null) {
+                                                handler.sendMessage(msg);
+                                            }
                                         };
-                                    }
                                     new Thread(authRunnable).start();
+                                    authRunnable = null;
                                 } else {
                                     Log.e(logTag, " 支付宝授权失败：支付宝签名为空");
                                     finishAuth(false, "支付宝签名为空");
@@ -282,13 +284,15 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                     }
                 }
         );
-        // The handler is static and created once. Its handleMessage uses the activity captured on
-        // that first creation.
-        if (resultHandler == null) {
+        // The handler is static and created on each call. Its handleMessage uses the activity
+        // captured on that call and releases the handler once a result arrives.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
+                    if (resultHandler == this) {
+                        resultHandler = null;
+                    }
                     Map<String, String> result = (Map<String, String>) msg.obj;
                     // A missing or empty resultStatus falls through every branch, so no result
                     // reaches the callback and the callback stays set.
@@ -329,7 +333,6 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                     }
                 }
             };
-        }
     }
 
 
