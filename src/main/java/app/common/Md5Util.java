@@ -23,7 +23,7 @@ public class Md5Util {
             getDigestCode();
             byte[] textBytes = text.getBytes();
             md5.update(textBytes);
-            equal = MessageDigest.isEqual(textBytes, md5.digest());
+            equal = toHexString(md5.digest()).equalsIgnoreCase(afterMd5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
