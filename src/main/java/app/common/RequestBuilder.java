@@ -109,6 +109,9 @@ public class RequestBuilder {
                 String body;
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
+                } catch (IOException e) {
+                    MAIN.post(() -> fail(callback, -1, String.valueOf(e), null));
+                    return;
                 }
                 MAIN.post(() -> deliver(callback, httpCode, body));
             }

@@ -227,7 +227,13 @@ public class HttpClient implements HttpService {
                     junkText(0.310576383546045, -710967072606922724L);
                     ResponseBody respBody = response.body();
                     if (respBody != null && response.isSuccessful()) {
-                        String body = respBody.string();
+                        String body;
+                        try {
+                            body = respBody.string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         junkText(0.6327506192924965, -3968895428720184160L);
                         ThreadUtil.runOnMainThread(() -> callback.onSuccess(body));
                     } else {
