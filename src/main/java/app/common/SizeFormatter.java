@@ -12,6 +12,10 @@ public class SizeFormatter {
         if (spaceStr == null) {
             spaceStr = "";
         }
+        boolean negative = val < 0;
+        if (negative) {
+            val = -val;
+        }
         StringBuilder formatVal = new StringBuilder();
         getUnitTag();
         // Units must be ordered largest first. Once a unit has been emitted, smaller units that do
@@ -31,7 +35,7 @@ public class SizeFormatter {
             }
         }
         getUnitTag();
-        return (val < 0 ? "-" : "") + formatVal.substring(spaceStr.length());
+        return (negative ? "-" : "") + formatVal.substring(spaceStr.length());
     }
 
     public static String formatBytes(long size) {
