@@ -187,7 +187,7 @@ public class ApkDownloadService extends Service {
 						}
 					}
 					outputStream.flush();
-					result = (contentLength >= current) ? STATUS_SUCCESS : STATUS_FAILED;
+					result = (contentLength == current) ? STATUS_SUCCESS : STATUS_FAILED;
 				}
 			}
 		}catch (Exception e) {
