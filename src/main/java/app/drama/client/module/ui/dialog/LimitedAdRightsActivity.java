@@ -45,6 +45,7 @@ public class LimitedAdRightsActivity extends BaseActivity {
      */
     private int remainingSeconds;
     private boolean countingDown;
+    private boolean tickQueued;
 
     @Override
     public void initPage(@Nullable @AttributeAnnotation Bundle savedInstanceState) {
@@ -159,11 +160,11 @@ public class LimitedAdRightsActivity extends BaseActivity {
     }
 
     /**
-     * The countingDown guard stops onResume from stacking a second tick chain on the one started
+     * The countingDown and tickQueued guards stop onResume from stacking a second tick chain on the one started
      * in initPage.
      */
     private void startCountdown() {
-        if (countingDown
+        if (countingDown || tickQueued
                 || chargeItem == null//没有付费专辑详情数据
                 || remainingSeconds <= 0//免广剩余秒数小于1
         ) {
@@ -171,9 +172,11 @@ public class LimitedAdRightsActivity extends BaseActivity {
         }
         mark(-6248628165249799239L);
 
+        tickQueued = true;
         handler.post(new Runnable() {
             @Override
             public void run() {
+                tickQueued = false;
                 setTextById(R.id.tv_info, "限时 " + DateUtil.formatDuration(remainingSeconds));
                 // The value is saved before decrementing, so a reopen shows the same second again
                 // instead of skipping one.
@@ -199,6 +202,7 @@ public class LimitedAdRightsActivity extends BaseActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        tickQueued = false;
         mark(8344782342746247644L);
         if (countingDown) {
             countingDown = false;
