@@ -223,7 +223,7 @@ public class DramaDetailActivity extends BaseActivity {
         List<Settings2> drama_set_model_list = new ArrayList<>();
         // Episodes are numbered 1 to total inclusive; a total of 0 gives an empty list.
         for (int i = 1; i <= drama.total; i++) {
-            drama_set_model_list.add(new Settings2(i, blockView.isLocked(i), drama.coverImage));
+            drama_set_model_list.add(new Settings2(i, !blockView.isLocked(i), drama.coverImage));
         }
         dramaListView.setData(drama_set_model_list, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener(index -> selectDrama(index));
@@ -233,7 +233,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void showCurrentEpisode() {
-        if (dramaWidget != null) {
+        if (dramaWidget != null && drama != null) {
             dramaListView.showEpisode(drama.title, dramaWidget.getCurrentDramaIndex());
         }
     }
@@ -299,7 +299,7 @@ public class DramaDetailActivity extends BaseActivity {
                                 if (redPacketView != null) {
                                     redPacketView.reset();
                                 }
-                                if (!videoPlaying) {
+                                if (!videoPlaying && drama != null) {
                                     videoPlaying = true;
                                     QfqStatistics.create(statsFunction)
                                             .params("dramasId", String.valueOf(drama.id))
@@ -312,7 +312,7 @@ public class DramaDetailActivity extends BaseActivity {
                                 }
                                 // The play count is reported once per loaded drama; loadDramaById
                                 // resets the flag.
-                                if (!playStatSent) {
+                                if (!playStatSent && drama != null) {
                                     playStatSent = true;
                                     PlayletManager.getInstance().reportPlayCount(String.valueOf(drama.id));
                                 }
