@@ -374,9 +374,9 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
                                             videoContainer.addView(videoView);
                                             videoView.setSource(cachedUrl);
-                                            // If visible is true, the player pauses as soon as the
+                                            // If visible is false, the player pauses as soon as the
                                             // source is set.
-                                            if (visible) {
+                                            if (!visible) {
                                                 videoView.pause();
                                             }
                                             break;
