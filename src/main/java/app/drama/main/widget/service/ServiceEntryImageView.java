@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
+
 import annotation.ContextAnnotation;
 import annotation.AttributeAnnotation;
 
@@ -37,9 +39,17 @@ public class ServiceEntryImageView extends AppCompatImageView {
     public ServiceEntryImageView(@NonNull @ContextAnnotation Context context, @Nullable @AttributeAnnotation AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The listener is registered once per view instance and is never removed here, so each
-        // inflated copy keeps receiving config updates.
+        // inflated copy keeps receiving config updates while it is still alive.
+        registerConfigListener(this);
+    }
+
+    private static void registerConfigListener(ServiceEntryImageView view) {
+        WeakReference<ServiceEntryImageView> ref = new WeakReference<>(view);
         UserManager.getInstance().addConfigListener(userInfo -> {
-            updateVisibility(userInfo);
+            ServiceEntryImageView target = ref.get();
+            if (target != null) {
+                target.updateVisibility(userInfo);
+            }
         });
     }
 
