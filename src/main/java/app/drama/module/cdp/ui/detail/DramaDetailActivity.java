@@ -364,13 +364,16 @@ public class DramaDetailActivity extends BaseActivity {
                             followRecord.setFollowStatus(list.get(0).isBingeWatch ? 1 : 0);
                         }
                         updateFollowIcon();
-                        // The user config is fetched alongside the episode request. Its result
+                        // The user config is fetched before the episode request. Its result
                         // feeds blockView.setBlockInfo, which decides which episodes are
                         // unlockable.
-                        UserManager.getInstance().fetchUserConfig(object -> applyUnlockConfig(object));
-                        // The episode list is requested only after the follow state has arrived,
-                        // and currentIndex has been set by prepareFollowRecord before this.
-                        loadEpisodes();
+                        // The episode list is requested only after the follow state and the user
+                        // config have arrived, and currentIndex has been set by
+                        // prepareFollowRecord before this.
+                        UserManager.getInstance().fetchUserConfig(object -> {
+                            applyUnlockConfig(object);
+                            loadEpisodes();
+                        });
                     }
 
                     private void applyUnlockConfig(JSONObject object) {
