@@ -103,8 +103,8 @@ public class DramaHomeFragment2 extends BaseFragment {
 
 
     /**
-     * This runs on every login change and calls initView again. Each call adds another item
-     * decoration and appends the tab list again, so repeated calls keep adding duplicates.
+     * This runs on every login change and calls initView again. Each call rebuilds the tab list
+     * and replaces the item decoration, so repeated calls add no duplicates.
      */
     private void onUserLoginChanged(JSONObject userInfo) {
         final String kstheatricalIDTag = "kstheatricalID";
@@ -173,6 +173,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initTabs() {
         // Tab order fixes positions in the grid. tabIdx starts at 0, so the first entry must be
         // the one created with selected set to true.
+        tabs.clear();
         DramaTab tab = new DramaTab("推荐", -1, true);
         tabs.add(tab);
         tabs.add(new DramaTab("逆袭", 102));
@@ -190,6 +191,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         tabIdx = 0;
 
         RecyclerView rvTab = (RecyclerView) findViewById(R.id.rv_tab);
+        while (rvTab.getItemDecorationCount() > 0) {
+            rvTab.removeItemDecorationAt(0);
+        }
         rvTab.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull @annotation.ContextAnnotation Rect outRect, @NonNull @annotation.ContextAnnotation View view, @NonNull @annotation.ContextAnnotation RecyclerView parent, @NonNull @annotation.ContextAnnotation RecyclerView.State state) {
