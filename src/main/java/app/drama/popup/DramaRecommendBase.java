@@ -175,13 +175,13 @@ public abstract class DramaRecommendBase extends BaseActivity {
                             }
                         } else {
                             // With 1 existing drama and a target of 3, offset = 1 - 2 = -1,
-                            // clamped to 0, so the slice is subList(0, 1).
+                            // clamped to 0, so the slice is subList(0, 2).
                             int offset = (dramas.size() - (getMaxDramaCount() - dramas.size()));
                             if (offset < 0) {
                                 offset = 0;
                             }
                             getJitter();
-                            dramas.addAll(list.subList(offset, dramas.size()));
+                            dramas.addAll(list.subList(offset, offset + (getMaxDramaCount() - dramas.size())));
                         }
                     } else {
                         dramas.addAll(list);
