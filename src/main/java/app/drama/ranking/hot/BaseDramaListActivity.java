@@ -157,6 +157,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
                         if (data == null || CollectionUtils.isEmpty(data.list)) {
                             if (pn == 1) {
                                 // placeholder item shown as the empty view
+                                adapter.setList(null);
                                 adapter.addData(new MultiItem() {
                                     @Override
                                     public int getItemType() {

@@ -202,6 +202,7 @@ public class DramaLatestListActivity extends BaseActivity {
                         } else if (page == 1) {
                             // The lambda is a MultiItem whose item type is -1, which the span
                             // lookup and the adapter treat as the empty view.
+                            adapter.setList(null);
                             adapter.addData(() -> -1);
                         }
                         // No more data when the list is null, empty, or shorter than requested,
