@@ -25,6 +25,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.drama.search2.DramaSearchActivity;
 import app.drama.feature.series.model.SourceTypes;
 import app.drama.main.widget.refresh.layout.LoadingRefreshLayout;
@@ -231,12 +233,12 @@ public class HotRankingActivity extends BaseActivity {
                         if (data == null || CollectionUtils.isEmpty(data.list)) {
                             if (pn == 1) {
                                 // placeholder item shown as the empty view
-                                adapter.addData(new MultiItem() {
+                                adapter.setList(Collections.singletonList(new MultiItem() {
                                     @Override
                                     public int getItemType() {
                                         return -1;
                                     }
-                                });
+                                }));
                             }
                         } else {
                             // every seventh item of the whole list becomes a full-width card
