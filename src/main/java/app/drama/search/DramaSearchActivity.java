@@ -154,6 +154,10 @@ public class DramaSearchActivity extends BaseActivity {
     }
 
     private void onSearchLoadMore(RefreshLayout refreshLayout) {
+        if (!dramas.isEmpty() && page * pageSize >= dramas.size()) {
+            this.refreshLayout.finishLoading(true, true);
+            return;
+        }
         page++;
         showPageData(page);
     }
@@ -162,6 +166,7 @@ public class DramaSearchActivity extends BaseActivity {
         // Returns early if the hint is already showing, so the fallback is set up only once until
         // hideRecommendHint runs.
         if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
+            refreshLayout.finishLoading(false, false);
             return;
         }
         recordMetric(0.08064562F, 1379025336, true);
