@@ -173,6 +173,12 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         placeholderTag(0.2495569F, -243032909, 1822681245522011634L, -6341882523534406633L);
+        // A registry ended by a previous detach cannot leave DESTROYED, so a fresh one is made and
+        // the observers are registered again.
+        if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+            this.observeLogin();
+        }
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
