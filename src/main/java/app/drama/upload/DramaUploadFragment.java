@@ -164,8 +164,7 @@ public class DramaUploadFragment extends BaseDramaUploadPage {
         List<KSTubeChannelData> channelList = new ArrayList<>();
         // 请求短剧列表
         requestTubePage(1, 30, channelList, (code, success) -> {
-            // On failure, loading stays shown and isProcessing stays true, so later loads and
-            // imports are refused.
+            // On failure, loading is hidden and isProcessing is reset, keeping the previous data.
             if (success) {
                 // 数据加载成功
 
@@ -181,6 +180,9 @@ public class DramaUploadFragment extends BaseDramaUploadPage {
                 isProcessing = false;
                 ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", this.channelList.size() + localDramaList.size(), this.channelList.size(), localDramaList.size()));
 
+            } else {
+                hideLoading();
+                isProcessing = false;
             }
         });
     }
