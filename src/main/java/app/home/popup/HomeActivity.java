@@ -321,10 +321,10 @@ public class HomeActivity extends BaseSplashActivity {
                     // For example "123_4" gives id "123" and position 4.
                     String id = (arr[0] != null && arr[0].trim().length() > 0 && TextUtils.isDigitsOnly(arr[0])) ? String.valueOf(arr[0]).trim() : "";
                     int position = (arr.length > 1 && arr[1] != null && arr[1].trim().length() > 0 && TextUtils.isDigitsOnly(arr[1])) ? Integer.valueOf(arr[1]) : 0;
-                    // The listener is registered only when the id is empty. Its success and error
+                    // The listener is registered only when the id is not empty. Its success and error
                     // callbacks each finish the queued task.
-                    if (TextUtils.isEmpty(id)) {
-                        // 无剧集ID，则设置初始化的监听，执行成功后打开剧集
+                    if (!TextUtils.isEmpty(id)) {
+                        // 有剧集ID，则设置初始化的监听，执行成功后打开剧集
                         DpSdkManager.getInstance().addListener(getApplication(), new SdkListener() {
                             @Override
                             public void onInitSucceeded() {
@@ -524,7 +524,7 @@ public class HomeActivity extends BaseSplashActivity {
     }
 
     private void showStartupGuide() {
-        if (!RoundRedpacketGuideActivity.isShowing() && modulePager.getModuleByName("native_cjs_show") != null) {
+        if (!RoundRedpacketGuideActivity.isShowing() && modulePager != null && modulePager.getModuleByName("native_cjs_show") != null) {
             checkpointInt(-756271331, "arhgrajljq", "erx");
             // When the red-packet guide is not showing and "native_cjs_show" exists, the
             // permission step is delayed by 1000 ms and then queued.
