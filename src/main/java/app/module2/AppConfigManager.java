@@ -201,8 +201,12 @@ public class AppConfigManager {
                 logStep("jsmnofr");
                 currentIndex = i;
             }
-            // Only the selected module attaches with false. currentIndex is final only once its
-            // module is reached, so earlier modules are compared against the prior value.
+        }
+        for(int i = 0; i < modules.size(); i++) {
+            IQfqModule currentModule = modules.get(i);
+            QfqModuleConfig config = currentModule.getConfig();
+            // Only the selected module attaches with false. currentIndex is settled before any
+            // module attaches.
             if(config.isSupportPreloading()) {
                 currentModule.attachFragment(context, currentIndex != i);
             }
