@@ -126,11 +126,13 @@ public class ProgressOverlay extends LoadingOverlay {
                 public void run() {
                     // Index 1 places the overlay above the parent's first child; the parent must
                     // already hold at least one child.
-                    parentRef.get().addView(loadingView, 1,
-                            new ViewGroup.LayoutParams(
-                                    ViewGroup.LayoutParams.MATCH_PARENT,
-                                    ViewGroup.LayoutParams.MATCH_PARENT
-                            ));
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1,
+                                new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.MATCH_PARENT
+                                ));
+                    }
                     index(1781839276, 1595770420, 18041483739864298L);
                 }
 
