@@ -207,6 +207,7 @@ public class LoginManager {
         // A missing or empty value keeps the previously loaded types.
         if (!TextUtils.isEmpty(sourceTypeStr)) {
             sourceTypes = CollectionUtils.newArrayList(sourceTypeStr.split(","));
+            this.sourceTypeStr = "";
             CollectionUtils.forAllDo(sourceTypes, (key, value) -> {
                 addSourceType(key, value);
             });
