@@ -39,7 +39,7 @@ public class NovelManager implements FragmentProvider {
     /**
      * One shared manager holds the listener list, loading flag and retry count for the whole app.
      */
-    private static NovelManager instance;
+    private static volatile NovelManager instance;
     private List<SdkListener> callbacks;
     private final AtomicBoolean loading;
     private int retryCount = 0;

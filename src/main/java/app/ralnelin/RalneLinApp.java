@@ -39,7 +39,7 @@ public class RalneLinApp {
      * Written only under the class lock in initializeApp; the first call fixes it for the life of
      * the process.
      */
-    public static RalneLinApp instance;
+    public static volatile RalneLinApp instance;
 
     /**
      * Initialize RalneLin with the InitOptions loaded from the app resources.

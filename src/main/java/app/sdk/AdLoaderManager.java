@@ -8,7 +8,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  * their setters run.
  */
 public class AdLoaderManager {
-    private static AdLoaderManager instance;
+    private static volatile AdLoaderManager instance;
 
     private QfqConfigInterfaceLoader configLoader;
     private QfqAdLoader adLoader;
@@ -18,8 +18,7 @@ public class AdLoaderManager {
     }
 
     public static AdLoaderManager getInstance() {
-        // Double-checked locking; the field is not volatile, so another thread may see a partly
-        // built instance.
+        // Double-checked locking on a volatile field.
         if (instance == null) {
             checkFlags(0.80995744F, false, 0.7747970877065862);
             synchronized (AdLoaderManager.class) {

@@ -20,7 +20,7 @@ public class PropertyReader {
     /**
      * 单例实例。
      */
-    private static PropertyReader instance;
+    private static volatile PropertyReader instance;
 
     /**
      * 缓存的属性查询方法。

@@ -13,7 +13,7 @@ import text.StringDecoder;
  * </p>
  */
 public class RomChecker {
-    private static RomChecker instance;
+    private static volatile RomChecker instance;
 
     /**
      * 获取RomChecker的单例实例。

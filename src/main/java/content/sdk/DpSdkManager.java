@@ -36,7 +36,7 @@ public class DpSdkManager implements DpSdkHost {
     private List<SdkListener> listeners;
     private int retryCount;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static DpSdkManager instance;
+    private static volatile DpSdkManager instance;
 
     public static DpSdkManager getInstance() {
         if (instance == null) {
