@@ -280,9 +280,9 @@ public class AdRequestHelper {
             IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
             recordMetric("rbmxgov", "rrttf", "wcrffah", 0.23449466528714502d);
             if (Build.VERSION.SDK_INT >= 33) {
-                // Flag 4 is Context.RECEIVER_NOT_EXPORTED. API 33+ requires an export flag for
+                // Flag 2 is Context.RECEIVER_EXPORTED. API 33+ requires an export flag for
                 // receivers registered at runtime.
-                context.registerReceiver(this.receiver, intentFilter, 4);
+                context.registerReceiver(this.receiver, intentFilter, 2);
             } else {
                 context.registerReceiver(this.receiver, intentFilter);
             }
