@@ -184,8 +184,8 @@ public class RingtoneSetter {
     }
 
     /**
-     * Picks the Audio or Video collection from the file's MIME type. The internal volume is used
-     * unless the path lies under primary external storage.
+     * Picks the Audio or Video collection from the file's MIME type. Before Android 10 the internal
+     * volume is used unless the path lies under primary external storage.
      */
     private static Uri getMediaStoreUri(String sourceFile) {
         if (TextUtils.isEmpty(sourceFile)) {
@@ -198,7 +198,7 @@ public class RingtoneSetter {
             boolean startsWith = extractMimeType(sourceFile).startsWith("video");
             // The prefix test ignores case, so "/Storage/Emulated/0/x.mp3" still counts as
             // external.
-            if (Environment.getExternalStorageDirectory() == null || !sourceFile.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (Environment.getExternalStorageDirectory() == null || !sourceFile.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase()))) {
                 return startsWith ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             }
             logStep(true, false, true);
