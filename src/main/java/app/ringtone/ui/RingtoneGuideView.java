@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -74,25 +75,22 @@ public class RingtoneGuideView extends FrameLayout {
                                     // centerX stays 0 until setRect runs, so a guide that never
                                     // got a rect never injects a tap.
                                     if (centerX > 0) {
-                                        // 在线程中执行触摸事件透传
-                                        new Thread(() -> {
-                                            try {
-                                                // 使用 input 工具生成触摸事件
-                                                String[] command = {
-                                                        "input",
-                                                        "tap",
-                                                        String.valueOf(centerX),
-                                                        String.valueOf(centerY)
-                                                };
-                                                // Runs the shell "input tap" at the cut-out centre
-                                                // so the view underneath receives the click once
-                                                // this overlay is gone. It uses screen coordinates
-                                                // because setRect receives a global rect.
-                                                new ProcessBuilder(command).start();
-                                            } catch (Exception e) {
-                                                e.printStackTrace();
-                                            }
-                                        }).start();
+                                        // Posts a tap at the cut-out centre to the window
+                                        // so the view underneath receives the click once
+                                        // this overlay is gone. It uses window coordinates
+                                        // because setRect receives a global rect.
+                                        View decorView = ((Activity) getContext()).getWindow().getDecorView();
+                                        decorView.post(() -> {
+                                            long downTime = SystemClock.uptimeMillis();
+                                            MotionEvent down = MotionEvent.obtain(downTime, downTime,
+                                                    MotionEvent.ACTION_DOWN, centerX, centerY, 0);
+                                            MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(),
+                                                    MotionEvent.ACTION_UP, centerX, centerY, 0);
+                                            decorView.dispatchTouchEvent(down);
+                                            decorView.dispatchTouchEvent(up);
+                                            down.recycle();
+                                            up.recycle();
+                                        });
                                     }
                                 }, 800);
                             }
