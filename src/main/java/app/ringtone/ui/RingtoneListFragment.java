@@ -69,6 +69,10 @@ public class RingtoneListFragment extends BaseFragment {
                         startActivity(intent);
                         return true;
                     }
+                    if (!isOwnHost(url)) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return true;
@@ -79,6 +83,12 @@ public class RingtoneListFragment extends BaseFragment {
         });
 
         AdManager2.getConfigManager().addConfigListener(jsonObject -> applyAdConfig(jsonObject));
+    }
+
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        String baseHost = Uri.parse(ServerConfig.getInstance().getBaseUrl()).getHost();
+        return host != null && host.equalsIgnoreCase(baseHost);
     }
 
     private void applyAdConfig(JSONObject config) {
