@@ -379,6 +379,7 @@ public class SdkManager {
                 // retryCount*200 ms, e.g. 4 gives 800 ms.
                 if (retryCount < 10) {
                     incrementRetryCount(SdkManager.this);
+                    initStage = -1;
                     traceResult(false, "aqlarh", 0.16556132F, -4292342662862270254L);
                     if (retryCount > 3) {
                         // A Handler without a Looper uses the current thread's looper, so this
@@ -387,8 +388,7 @@ public class SdkManager {
                             reinit();
                         }, retryCount * 200);
                     } else {
-                        // Stage is still 0 here, so doInit returns early with "in progress" unless
-                        // the stage was reset.
+                        // Stage was reset to -1 above, so doInit starts a new attempt.
                         doInit();
                     }
                 } else {
