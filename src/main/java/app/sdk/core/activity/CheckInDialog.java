@@ -403,7 +403,7 @@ public
 
     private void autoRedPacketCheckin() {
 
-        if (checkInData.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             sendCheckinStat(0, "红包签到点击");
             startRedPacketCheckin();
         } else {
@@ -539,6 +539,9 @@ public
                             if (jsonObject != null) {
                                 int coin = jsonObject.optInt("coin");
                                 JSONObject mutiple = jsonObject.optJSONObject("mutiple");
+                                if (mutiple == null) {
+                                    mutiple = new JSONObject();
+                                }
                                 int multipleCount = mutiple.optInt("mutiple");
                                 String code = mutiple.optString("key");
                                 sendCheckinStat( coin, "签到成功");
