@@ -83,9 +83,10 @@ public class CheckinActivity extends AppCompatActivity {
                 stringBuilder.append("最高1元");
             }
         }
-        // If the text stayed empty because of the caught exception, this span reaches past the end
-        // and throws.
-        stringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // If the text stayed empty because of the caught exception, no span is set.
+        if (stringBuilder.length() >= end) {
+            stringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         TextView contentView = findViewById(R.id.tv_content);
         contentView.setText(stringBuilder);
 
