@@ -125,7 +125,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops pending re-enable callbacks so the ad flags are not flipped after the view is
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops pending re-enable callbacks so the ad flags are not flipped after the fragment is
         // gone.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -369,6 +374,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             new TypeToken<ArrayList<ActionCard>>() {
                             }.getType());
                     if (list == null || list.isEmpty()) return;
+                    if (!isAdded() || getActivity() == null) return;
 
                     LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                     // Clears old cards so a repeated load does not append duplicates.
