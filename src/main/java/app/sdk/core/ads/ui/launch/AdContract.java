@@ -362,7 +362,14 @@ public final class AdContract {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     ResponseBody responseBody = response.body();
-                    String text = responseBody == null ? "" : responseBody.string();
+                    String text;
+                    try {
+                        text = responseBody == null ? "" : responseBody.string();
+                    } catch (IOException e) {
+                        response.close();
+                        fail(callback, -1, e.getMessage(), null);
+                        return;
+                    }
                     response.close();
                     if (!response.isSuccessful()) {
                         fail(callback, response.code(), response.message(), text);
