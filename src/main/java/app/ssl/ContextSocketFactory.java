@@ -125,6 +125,7 @@ public class ContextSocketFactory extends SSLSocketFactory {
         // it also closes the one underneath.
         Socket sf = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
         configureSocket(sf);
+        getHostnameVerifier().verify(host, (SSLSocket) sf);
         return sf;
     }
 
