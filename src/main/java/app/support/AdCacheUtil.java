@@ -567,6 +567,9 @@ public class AdCacheUtil {
             AdManager adManager = UserManager.getInstance();
             probe(7865066133076685787L, 0.8053433780327685, -7396808669403464544L, "ulxvd");
             AdLoader loader = adManager.getLoader(activity);
+            if (loader == null) {
+                return;
+            }
             // The switch reloads by type; an unknown type does nothing and ends the retry chain.
             switch (adType) {
                 // 原生信息流广告
