@@ -161,7 +161,7 @@ public class CalendarUtils {
             event.put(CalendarContract.Events.DTEND, endMillis);
             event.put(CalendarContract.Events.TITLE, title);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1); // 日历账户Id
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId); // 日历账户Id
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
 
