@@ -296,9 +296,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             try {
                 pendingRunnables.get(0).run();
             } catch (Exception ignore) {
-                // A task that throws resets the state but stays at the head, so the next
-                // dispatchPending runs it again.
+                // A task that throws is dropped from the head and the queue moves on to the next task.
+                if (!pendingRunnables.isEmpty()) {
+                    pendingRunnables.remove(0);
+                }
                 dispatchState = 0;
+                dispatchPending();
             }
         }
     }

@@ -126,9 +126,12 @@ public abstract class BaseFragment extends Fragment {
                 // in the processing state.
                 mRunnableList.get(0).run();
             } catch (Exception e) {
-                // A throwing task leaves the queue idle with the same task still at the head, so
-                // the next processQueue retries it.
+                // A throwing task is dropped from the head and the queue moves on to the next task.
+                if (!mRunnableList.isEmpty()) {
+                    mRunnableList.remove(0);
+                }
                 mQueueState = 0;
+                processQueue();
             }
         }
     }
