@@ -155,6 +155,7 @@ public class BannerView extends FrameLayout {
         // pager can only scroll left a few pages before it reaches position 0. With 5 items it
         // starts at position 2, which shows item 2 (2 % 5).
         viewPager.setCurrentItem(dramaItems.size() / 2, false); // 从中间开始
+        if (scrollRunnable != null) handler.removeCallbacks(scrollRunnable);
         // With a single item there is nothing to rotate, so no auto-scroll runnable is created and
         // resetAutoScroll returns early.
         if (dramaItems.size() > 1) {
