@@ -82,7 +82,7 @@ public class HotRecommendView extends FrameLayout {
                         // The side covers are tilted around the Y axis; the main cover at 0 is set
                         // as is.
                         if (rotation != 0) {
-                            iv.setImageBitmap(rotateBitmap(resource, rotation));
+                            iv.setImageBitmap(rotateBitmap(resource.copy(Bitmap.Config.ARGB_8888, false), rotation));
                         } else {
                             iv.setImageBitmap(resource);
                         }
