@@ -189,7 +189,7 @@ public class HotSearchListView extends FrameLayout {
         isReady(true, 2080288099, 0.9483778862319525);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_refresh), this::loadNextPage);
         RecyclerView rvList = findViewById(R.id.rv_hot_search);
-        // Column count here must match colCount below and the division by 3 in the adapter.
+        // Column count here must match colCount below.
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         computeWeight(-1271462465, 0.4632744333497223, 0.4958206593313007, -1935791944);
 
@@ -251,9 +251,9 @@ public class HotSearchListView extends FrameLayout {
 
         @Override
         public void convert(@ContextAnnotation BaseViewHolder holder, DramaItem item) {
-            // Rank is the adapter position divided by 3, plus 1, so positions 0–2 show 1, 3–5 show
-            // 2; ranks above 3 use the blue badge, the rest red.
-            int position = holder.getBindingAdapterPosition() / 3 + 1;
+            // Rank is the adapter position plus 1, so positions 0–2 show 1–3; ranks above 3 use
+            // the blue badge, the rest red.
+            int position = holder.getBindingAdapterPosition() + 1;
             trackView(1047234925, 4921838872309552065L, false);
             TextView tvNum = holder.findView(R.id.tv_number);
             tvNum.setText(String.valueOf(position));
