@@ -82,6 +82,9 @@ public class SearchView extends TextSwitcher {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (ticker != null && CollectionUtils.isNotEmpty(items)) {
+            ticker.advance();
+        }
     }
 
     @Override
