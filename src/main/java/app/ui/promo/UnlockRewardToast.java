@@ -211,6 +211,7 @@ public class UnlockRewardToast extends FrameLayout {
         // The lists are built in the same order, so index i pairs each view with its own set; the
         // order in which they start does not matter because each has its own offset.
         for (int i = lightViews.size() - 1; i >= 0; i--) {
+            lightViews.get(i).setVisibility(VISIBLE);
             lightViews.get(i).startAnimation(animationSets.get(i));
         }
         // The whole toast starts fading after 1200 ms and lasts 800 ms, so it ends at about 2000
