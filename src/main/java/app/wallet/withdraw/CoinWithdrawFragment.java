@@ -106,7 +106,9 @@ public class CoinWithdrawFragment extends WithdrawChoiceFragment {
 
                 @Override
                 public void onSuccess(String data) {
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
 
                 @Override

@@ -158,7 +158,9 @@ public class MelvitroWithdrawFragment extends WithdrawChoiceFragment {
             @Override
             public void onSuccess(JSONObject data) {
                 ToastHelper.showShort("恭喜，成功提现\n预计1-3个工作日到账");
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 
                 dismissLoading();
             }
