@@ -104,9 +104,9 @@ public class AdWebActivity extends InnerWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for any key, not only back, while interception is on; each such key press
-        // calls the page's onBack().
-        if (shouldInterceptBack()) {
+        // Returns true for the back key while interception is on; each such key press calls the
+        // page's onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && shouldInterceptBack()) {
             runJavascript("javascript:onBack()");
             return true;
         }
@@ -258,17 +258,18 @@ public class AdWebActivity extends InnerWebActivity {
                         bannerAd = null;
                     }
                     if (!data.disabled) {
-                        bannerAd = new ExpressSplashAdView(activityRef.get(), data);
+                        final ExpressSplashAdView banner = new ExpressSplashAdView(activityRef.get(), data);
+                        bannerAd = banner;
                         bannerAd.setListen(new ExpressAdEvents.Listener() {
                             @Override
                             public void onAdShow() {
                                 // Posted so width and height are read after layout, not while they
                                 // are still zero.
-                                bannerAd.post(() -> reportPosition(data));
+                                banner.post(() -> reportPosition(data));
                             }
 
                             private void reportPosition(CoinSpan data) {
-                                data.setSize(bannerAd.getWidth(), bannerAd.getHeight());
+                                data.setSize(banner.getWidth(), banner.getHeight());
                                 // The page receives the slot data with the measured size so it can
                                 // place the ad.
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", data.toString()));
@@ -299,15 +300,16 @@ public class AdWebActivity extends InnerWebActivity {
                         feedAd = null;
                     }
                     if (!data.disabled) {
-                        feedAd = new NativeSplashAdView(activityRef.get(), data);
+                        final NativeSplashAdView feed = new NativeSplashAdView(activityRef.get(), data);
+                        feedAd = feed;
                         feedAd.setListen(new NativeAdEvents.Listener() {
                             @Override
                             public void onAdShow() {
-                                feedAd.post(() -> reportPosition(data));
+                                feed.post(() -> reportPosition(data));
                             }
 
                             private void reportPosition(CoinSpan data) {
-                                data.setSize(feedAd.getWidth(), feedAd.getHeight());
+                                data.setSize(feed.getWidth(), feed.getHeight());
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", data.toString()));
                             }
 
