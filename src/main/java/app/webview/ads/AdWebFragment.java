@@ -195,15 +195,16 @@ public class AdWebFragment extends InnerWebFragment {
                     }
                     if (!data.disabled) {
                         bannerAd = new ExpressSplashAdView(getActivity(), data);
+                        final ExpressSplashAdView bannerView = bannerAd;
                         bannerAd.setListen(new ExpressAdEvents.Listener() {
                             @Override
                             public void onAdShow() {
                                 // Posted so the size is read after the ad view is laid out.
-                                bannerAd.post(() -> reportPosition(data));
+                                bannerView.post(() -> reportPosition(data));
                             }
 
                             private void reportPosition(CoinSpan data) {
-                                data.setSize(bannerAd.getWidth(), bannerAd.getHeight());
+                                data.setSize(bannerView.getWidth(), bannerView.getHeight());
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", data.toString()));
                             }
 
@@ -234,18 +235,17 @@ public class AdWebFragment extends InnerWebFragment {
                     }
                     if (!data.disabled) {
                         feedAd = new NativeSplashAdView(getActivity(), data);
+                        final NativeSplashAdView feedView = feedAd;
                         feedAd.setListen(new NativeAdEvents.Listener() {
                             @Override
                             public void onAdShow() {
                                 // The field may already hold a newer view or null by the time this
-                                // fires, so it is checked before use.
-                                if (feedAd != null) {
-                                    feedAd.post(() -> reportPosition(data));
-                                }
+                                // fires, so the view this listener belongs to is used.
+                                feedView.post(() -> reportPosition(data));
                             }
 
                             private void reportPosition(CoinSpan data) {
-                                data.setSize(feedAd.getWidth(), feedAd.getHeight());
+                                data.setSize(feedView.getWidth(), feedView.getHeight());
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", data.toString()));
 
                             }
