@@ -50,7 +50,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
         super.onCreate(savedInstanceState);
         // A second launch while one is visible finishes at once without touching sShown, so the
         // first instance still owns the flag.
-        if (sShown) {
+        if (sShown && savedInstanceState == null) {
             finish();
             return;
         }
