@@ -43,6 +43,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     private boolean pausedByLifecycle;// 目前是否处于生命周期的暂停态
     private LifecycleObserver lifecycleObserver;
     private int[] animAnchorLocation;
+    private boolean observerRemoved;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
         this(context, null);
@@ -281,12 +282,22 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (observerRemoved) {
+            observerRemoved = false;
+            RoundRedPacketManager.getInstance().addObserver(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // 如果当前正在转圈中，隐藏转圈的同时也要停止转圈
         hideAndStop();
-        // Unregistering here pairs with addObserver in initViews. Without it the manager would
-        // keep this view after detachment.
+        // Unregistering here pairs with addObserver in initViews and onAttachedToWindow. Without
+        // it the manager would keep this view after detachment.
         RoundRedPacketManager.getInstance().removeObserver(this);
+        observerRemoved = true;
         super.onDetachedFromWindow();
     }
 
