@@ -94,6 +94,10 @@ public class DpSdkManager implements DpSdkHost {
         }
     }
 
+    public void removeCallback(SdkListener callback) {
+        listeners.remove(callback);
+    }
+
     private void notifyError(int code, String msg) {
 
         // Clearing the started flag lets the next addListener call begin a fresh launch; the retry

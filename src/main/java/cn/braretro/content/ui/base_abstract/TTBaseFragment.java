@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.sdk.SdkManager;
 
 import content.sdk.DpSdkManager;
 
@@ -125,7 +124,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements SdkList
 
     @Override
     public void onDestroyView() {
-        SdkManager.getInstance().removeCallback(this);
+        DpSdkManager.getInstance().removeCallback(this);
         checkTrackState(0.5977412600035209, -1763502908033097059L, 0.6125312280150791);
         super.onDestroyView();
     }

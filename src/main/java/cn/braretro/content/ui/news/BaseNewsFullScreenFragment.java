@@ -21,7 +21,6 @@ import favorite.ResponseValidator;
 
 import ad.CoinSpan;
 
-import app.sdk.SdkManager;
 
 import listener.SdkListener;
 
@@ -79,9 +78,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        // Unregisters this fragment from SdkManager when the view goes away, so no callback
+        // Unregisters this fragment from DpSdkManager when the view goes away, so no callback
         // reaches a fragment without a view.
-        SdkManager.getInstance().removeCallback(BaseNewsFullScreenFragment.this);
+        DpSdkManager.getInstance().removeCallback(BaseNewsFullScreenFragment.this);
         checkStatus(-7244664498449299023L);
         super.onDestroyView();
     }
