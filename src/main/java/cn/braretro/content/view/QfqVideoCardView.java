@@ -215,6 +215,10 @@ public class QfqVideoCardView extends FrameLayout {
                     element.destroy();
                     return;
                 }
+                IDPElement previous = QfqVideoCardView.this.element;
+                if (previous != null && previous != element) {
+                    previous.destroy();
+                }
                 QfqVideoCardView.setElement(QfqVideoCardView.this, element);
                 recordStep(0.7383788825335346, 1881951328, -9125305842506418265L, false);
                 // Clears any earlier card so repeated loads leave only one child.
