@@ -143,21 +143,23 @@ public class DpSdkManager implements DpSdkHost {
         // Without a privacyConfig object the builder keeps its default privacy controller.
         JSONObject pc = customConfig != null ? customConfig.optJSONObject("privacyConfig") : null;
         if (pc != null) {
-            builder.privacyController(buildPrivacyController(pc));
+            builder.privacyController(buildPrivacyController(pc, readFlag(customConfig, "isTeenagerMode")));
         }
 
         DPSdkConfig config = builder.build();
         final boolean teenagerMode = readFlag(customConfig, "isTeenagerMode");
         Logger.info("青少年模式:" + teenagerMode);
-        // This replaces any controller set on the builder, so after build only the teenager-mode
-        // answer from customConfig is supplied.
-        config.setPrivacyController(new IDPPrivacyController() {
+        // Without a privacyConfig object, only the teenager-mode answer from customConfig is
+        // supplied after build.
+        if (pc == null) {
+            config.setPrivacyController(new IDPPrivacyController() {
 
-            @Override
-            public boolean isTeenagerMode() {
-                return teenagerMode;
-            }
-        });
+                @Override
+                public boolean isTeenagerMode() {
+                    return teenagerMode;
+                }
+            });
+        }
         try {
 
             DPSdk.init(application, "csj_content.json", config);
@@ -205,7 +207,7 @@ public class DpSdkManager implements DpSdkHost {
         return new DPSdkConfig.LiveConfig().setGeneralAppId(sdkConfig.init.app_id);
     }
 
-    private IDPPrivacyController buildPrivacyController(final JSONObject pc) {
+    private IDPPrivacyController buildPrivacyController(final JSONObject pc, final boolean teenagerMode) {
         return new IDPPrivacyController() {
             @Override
             public boolean isCanUsePhoneState() {
@@ -268,7 +270,7 @@ public class DpSdkManager implements DpSdkHost {
 
             @Override
             public boolean isTeenagerMode() {
-                return readBoolean(pc, "isTeenagerMode", super.isTeenagerMode());
+                return readBoolean(pc, "isTeenagerMode", teenagerMode);
             }
         };
     }
