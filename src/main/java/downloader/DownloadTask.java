@@ -76,6 +76,9 @@ public class DownloadTask {
                 }
                 int retry = attempt + 1;
                 post(() -> listener.onRetry(this, e, retry, 0));
+            } catch (IllegalArgumentException | NullPointerException e) {
+                post(() -> listener.onError(this, new IOException(e)));
+                return;
             }
         }
     }
