@@ -121,7 +121,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         }
         logStep("wtvrxhnf");
         QfqStatistics statistics = QfqStatistics.create("unlockdramas_function").params("dramasId", drama.albumId)
-                .params("dramasGather2", unlockedIds.substring(1))
+                .params("dramasGather2", unlockedIds.isEmpty() ? "" : unlockedIds.substring(1))
                 .params("dramasName1", drama.title).params("dramasType", drama.getClassifyName()).params("dramasSource", SourceConfig.SourceTypeEnum.DRAMA_CDP.getCode());
         logStep("ubkvckxu");
         statistics.send();
