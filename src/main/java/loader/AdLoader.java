@@ -9,6 +9,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Loads the union (mediation) reward video ahead of time, so the check-in gate's reward pages
  * show at once. One load runs at a time; its result goes to every caller that asked meanwhile.
@@ -22,6 +25,8 @@ public class AdLoader {
     }
 
     private ATRewardVideoAd ad;
+    private final List<LoadCallback> waiting = new ArrayList<>();
+    private boolean loading;
 
     public static AdLoader getInstance() {
         return INSTANCE;
@@ -52,9 +57,30 @@ public class AdLoader {
             }
             return;
         }
+        if (callback != null) {
+            waiting.add(callback);
+        }
+        if (loading) {
+            return;
+        }
+        loading = true;
         ad = new ATRewardVideoAd(activity, "");
-        ad.setAdListener(new Listener(callback));
+        ad.setAdListener(new Listener(new LoadCallback() {
+            @Override
+            public void onResult(boolean success, int code, String message) {
+                finish(success, code, message);
+            }
+        }));
         ad.load();
+    }
+
+    private void finish(boolean success, int code, String message) {
+        loading = false;
+        List<LoadCallback> callbacks = new ArrayList<>(waiting);
+        waiting.clear();
+        for (LoadCallback c : callbacks) {
+            c.onResult(success, code, message);
+        }
     }
 
     private static final class Listener implements ATRewardVideoExListener {
