@@ -76,9 +76,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             unlockOrientation();
         } else {
-            // Only asks for a change when the current orientation differs, which avoids an extra
+            // Only asks for a change when the requested orientation differs, which avoids an extra
             // configuration change.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
