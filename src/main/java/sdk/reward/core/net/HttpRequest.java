@@ -84,8 +84,8 @@ public class HttpRequest {
     }
 
     /**
-     * When the combined url fails the pattern, the request is silently dropped: no callback method
-     * runs, not even onError or onFinish.
+     * When the combined url fails the pattern, the request is not sent and the callback receives
+     * onError and onFinish(false).
      */
     public <T> void execute(ResponseCallback<T> callback){
         if(DeviceInfoUtils.isNullOrEmpty(this.url)){
@@ -99,6 +99,9 @@ public class HttpRequest {
 
         if(!isValidUrl()){
             stamp(false);
+            if(callback != null){
+                callback.onError(-1, "invalid url: " + url + path, null);
+            }
             return;
         }
 
@@ -277,7 +280,7 @@ public class HttpRequest {
         /**
          * A top-level "statuscode" takes precedence over the configurable status key. A nonzero
          * value throws with the "error" text. A JSONException here, such as a missing "error" key,
-         * is swallowed and the response is treated as a success.
+         * is rethrown as a QfqHttpException, so the response is treated as an error.
          */
         private void handleStatusCode(JSONObject response) throws QfqHttpException {
             try {
@@ -309,7 +312,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                //do nothing
+                throw new QfqHttpException(e.getMessage());
             }
             isTraced(-1521377019, 6346162088364700388L);
         }
