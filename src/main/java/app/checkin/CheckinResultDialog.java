@@ -152,7 +152,7 @@ public class CheckinResultDialog extends BaseActivity {
 
             // 倒计时
             if (!showClose && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // 点击多倍领取
             QfqFunctionUtil.setClickEvent(layoutClaim, () -> claimFromJson(multipleConfig));

@@ -113,7 +113,7 @@ public class RewardResultActivity extends BaseActivity2 {
             setTextViewText(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!visible && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onTopButtonClicked(topButtonInfo));
