@@ -161,7 +161,7 @@ public class TemplateNode implements ValueObserver, CoinSpan.ChangeListener {
     private void resolveIfElse() {
         // The default is the last result; results holds one more entry than conditions.
         int length = conditions.size();
-        Object obj = results.get(length - 1);
+        Object obj = results.get(length);
         if (obj instanceof String) {
             value = (String) obj;
         } else {
