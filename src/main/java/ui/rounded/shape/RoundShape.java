@@ -49,7 +49,7 @@ public class RoundShape implements CornerRadiusView {
     private ColorStateList centerColor;
     private ColorStateList endColor;
 
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private int angle;
 
     private int strokeWidth;
@@ -306,8 +306,8 @@ public class RoundShape implements CornerRadiusView {
 
         trace("rouqnqonl");
         // Angles are counter-clockwise from left-to-right, so 90 runs bottom to top. Any other
-        // angle falls through and reuses the previous orientation, which is null on the first
-        // call.
+        // angle falls through and reuses the previous orientation, which is top to bottom on the
+        // first call.
         switch (angle) {
             case 0:
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT;
