@@ -171,6 +171,11 @@ public class UserManager {
         observe(listener);
     }
 
+    /** Stops telling the listener new answers; call when its screen is destroyed. */
+    public void removeObserver(Callback<JSONObject> listener) {
+        userListeners.remove(listener);
+    }
+
     /** Tells the listener each change of the login state, and the current one at once if known. */
     public void addLoginListener(Callback<Boolean> listener) {
         loginListeners.add(listener);
@@ -183,6 +188,11 @@ public class UserManager {
 
     public void observeLoginState(Callback<Boolean> listener) {
         addLoginListener(listener);
+    }
+
+    /** Stops telling the listener login changes; call when its screen is destroyed. */
+    public void removeLoginListener(Callback<Boolean> listener) {
+        loginListeners.remove(listener);
     }
 
     public void observeVisibility(Callback<Boolean> listener) {

@@ -315,8 +315,12 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
         observeRedPacket();
     }
 
+    private UserManager.Callback<Boolean> redPacketObserver;
+
     private void observeRedPacket() {
-        UserManager.getInstance().observeLoginState(loggedIn -> updateRedPacket(loggedIn));
+        UserManager.getInstance().removeLoginListener(redPacketObserver);
+        redPacketObserver = loggedIn -> updateRedPacket(loggedIn);
+        UserManager.getInstance().observeLoginState(redPacketObserver);
     }
 
     private void updateRedPacket(Boolean loggedIn) {
@@ -464,6 +468,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         LoginManager.getInstance().unregister(activityRef.get());
+        UserManager.getInstance().removeLoginListener(redPacketObserver);
         super.onDestroy();
     }
 

@@ -35,6 +35,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class WithdrawView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry;
+    private final UserManager.Callback<Boolean> loginListener = bln2 -> this.onLoginChanged(bln2);
     private long coinAmount;
     private int textSize;
 
@@ -96,7 +97,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
     }
 
     private void observeLogin() {
-        UserManager.getInstance().observeLoginState(bln2 -> this.onLoginChanged(bln2));
+        UserManager.getInstance().observeLoginState(this.loginListener);
         placeholderKey(0.60841274F, 3435707287006132028L, -2494347999399143409L);
     }
 
@@ -190,6 +191,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
         // the detached view is no longer updated.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         UserManager.getInstance().stopObserving(this);
+        UserManager.getInstance().removeLoginListener(this.loginListener);
     }
 
     @Override

@@ -72,10 +72,18 @@ public class DramaHomeFragment2 extends BaseFragment {
         return fragment;
     }
 
+    private final UserManager.Callback<JSONObject> userObserver = user -> onUserLoginChanged(user);
+
     @Override
     public void onCreateView(Bundle args) {
-        UserManager.getInstance().observe(user -> onUserLoginChanged(user));
+        UserManager.getInstance().observe(userObserver);
         labelFor(137412791);
+    }
+
+    @Override
+    public void onDestroyView() {
+        UserManager.getInstance().removeObserver(userObserver);
+        super.onDestroyView();
     }
 
     @Override
