@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -64,6 +65,16 @@ public class MemberPredicatesTest {
         requestMemberInfo(login);
         assertTrue(login.isVip());
         assertFalse(ads.api.UserManager.getInstance().isTrial());
+    }
+
+    @Test
+    public void theMemberSourcesStayTheSameWhenTheTheaterConfigComesAgain() {
+        LoginManager login = LoginManager.getInstance();
+        login.loadSourceTypes(Collections.singletonMap("dramasSource", "cdp"));
+        String sources = login.getSourceTypeStr();
+        login.loadSourceTypes(Collections.singletonMap("dramasSource", "cdp"));
+
+        assertEquals(sources, login.getSourceTypeStr());
     }
 
     private void requestMemberInfo(LoginManager login) throws InterruptedException {
