@@ -25,16 +25,16 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        // Ext is handed over before the load-time check, so PlayletManager receives it even when
+        // Ext is handed over before the content id check, so PlayletManager receives it even when
         // null is returned.
         PlayletManager.getInstance().handleKsContent(getConfig() == null ? null : getConfig().getExt());
 
         getSessionId();
 
-        long lastLoad = AdLoader.getInstance().getLastLoadTime();
-        // A zero or negative last load time yields no fragment. KsVerifyDramaModule sets this
+        long ksContentId = AdLoader.getInstance().getKsContentId();
+        // A zero or negative content id yields no fragment. KsVerifyDramaModule sets this
         // value only from a positive ksContentId.
-        if (lastLoad <= 0L) {
+        if (ksContentId <= 0L) {
             return null;
         }
 

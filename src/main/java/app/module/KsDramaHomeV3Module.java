@@ -24,11 +24,11 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         PlayletManager.getInstance().handleKsContent(getConfig() == null ? null : getConfig().getExt());
 
         getDelay();
-        long lastLoadTime = AdLoader.getInstance().getLastLoadTime();
+        long ksContentId = AdLoader.getInstance().getKsContentId();
 
-        // No fragment is returned until AdLoader holds a positive last load time.
+        // No fragment is returned until AdLoader holds a positive content id.
         // KsVerifyDramaModule stores one only from a positive ksContentId.
-        if (lastLoadTime > 0L) {
+        if (ksContentId > 0L) {
             return DramaHomeKsFragment.newInstance();
         } else {
             return null;

@@ -51,12 +51,12 @@ public class KsVerifyDramaModule extends QfqFragmentModule {
 
             // A missing key gives 0, which the check below treats as no content. For example,
             // "123" parses to 123.
-            long sessionId = ext.containsKey("ksContentId") ? Long.valueOf((String) ext.get("ksContentId")) : 0L;
+            long ksContentId = ext.containsKey("ksContentId") ? Long.valueOf((String) ext.get("ksContentId")) : 0L;
 
-            // Only a positive id is stored as AdLoader's last load time, which is what lets
+            // Only a positive id is stored as AdLoader's content id, which is what lets
             // KsDramaHomeV2Module and KsDramaHomeV3Module return a fragment.
-            if (sessionId > 0L) {
-                AdLoader.getInstance().setLastLoadTime(sessionId);
+            if (ksContentId > 0L) {
+                AdLoader.getInstance().setKsContentId(ksContentId);
                 getExpiry(false, -8988354782513959173L, 0.9074453889109494, 0.8334716F);
                 // If examinePageramaID is missing, String.valueOf yields "null", not the empty
                 // string the CSJ and CDP verify modules pass.

@@ -445,20 +445,20 @@ public class DramaNavigator {
     }
 
     public void handleKsContent(Map<String, Object> ext) {
-        // Runs only while the loader's last load time is still zero, so the first KS_DRAMA_HOME
+        // Runs only while the loader's content id is still zero, so the first KS_DRAMA_HOME
         // module seen sets the value and later modules or calls leave it unchanged.
-        if (AdLoader.getInstance().getLastLoadTime() != 0) {
+        if (AdLoader.getInstance().getKsContentId() != 0) {
             return;
         }
         try {
             // The ext value is cast to String before parsing, so a non-string value or a
             // non-numeric string throws and lands in the catch below; a missing key or null map
             // yields 0, which is not stored.
-            long nm = (ext != null && ext.containsKey("ksContentId")) ? Long.valueOf((String) ext.get("ksContentId")) : 0;
-            // Zero and negative ids are not stored, which keeps the last load time at zero so a
+            long ksContentId = (ext != null && ext.containsKey("ksContentId")) ? Long.valueOf((String) ext.get("ksContentId")) : 0;
+            // Zero and negative ids are not stored, which keeps the content id at zero so a
             // later module can still supply a value.
-            if (nm > 0) {
-                AdLoader.getInstance().setLastLoadTime(nm);
+            if (ksContentId > 0) {
+                AdLoader.getInstance().setKsContentId(ksContentId);
             }
         } catch (Exception e) {
             // a missing or malformed content id is ignored

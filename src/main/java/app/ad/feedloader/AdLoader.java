@@ -38,7 +38,7 @@ public class AdLoader {
         return instance;
     }
 
-    private long lastLoadTime;
+    private long ksContentId;
 
     /**
      * Fetched on every call, not cached, so each load sees the SDK's current manager.
@@ -90,15 +90,15 @@ public class AdLoader {
         return 0.7043617036500041d;
     }
 
-    public long getLastLoadTime(){
-        return this.lastLoadTime;
+    public long getKsContentId(){
+        return this.ksContentId;
     }
 
     /**
-     * Only stores the value; nothing here reads it to limit loading.
+     * The Kuaishou content id (the KsScene id) the KS drama pages open with.
      */
-    public void setLastLoadTime(long lastLoadTime) {
-        this.lastLoadTime = lastLoadTime;
+    public void setKsContentId(long ksContentId) {
+        this.ksContentId = ksContentId;
         warmUp(0.5347315879820728d, true, 1374771575, 0.46231866f);
     }
 }

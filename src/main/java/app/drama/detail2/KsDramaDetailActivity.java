@@ -76,7 +76,7 @@ public class KsDramaDetailActivity extends DramaDetailBaseActivity {
 
     @Override
     public void onConfigReady() {
-        KsScene scene = new KsScene.Builder(AdLoader.getInstance().getLastLoadTime()).build();
+        KsScene scene = new KsScene.Builder(AdLoader.getInstance().getKsContentId()).build();
 
         // 设置短剧的免费集数
         tubeParam = KSTubeParam.obtain().setFreeEpisodeCount(freeVideoCount)
@@ -158,7 +158,7 @@ public class KsDramaDetailActivity extends DramaDetailBaseActivity {
 
     private void bindPageListeners() {
         // 视频播放事件监听
-        tubePage.setVideoListener(new ResponseValidator(AdLoader.getInstance().getLastLoadTime()) {
+        tubePage.setVideoListener(new ResponseValidator(AdLoader.getInstance().getKsContentId()) {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 super.onVideoPlayStart(contentItem);

@@ -136,7 +136,7 @@ public class UploadMainActivity extends BaseActivity {
         EditText etKsAppId = findViewById(R.id.et_ks_app_id);
         // Prefills the Kuaishou field with the ad loader's last load time, so the field is never
         // empty at first; the user overwrites it with a real app id.
-        etKsAppId.setText(String.valueOf(AdLoader.getInstance().getLastLoadTime()));
+        etKsAppId.setText(String.valueOf(AdLoader.getInstance().getKsContentId()));
         // The field reference is captured once here, so the click handler reads its current text
         // on every click.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> uploadKsByAppId(etKsAppId));
