@@ -1,4 +1,4 @@
-package app.quaromex;
+package app.mmkv;
 
 /**
  * Pairs a native pointer with its length; both fields are public and can be reassigned.

@@ -1,4 +1,4 @@
-package app.quaromex;
+package app.mmkv;
 
 public interface ContentChangeListener {
     /**

@@ -1,11 +1,11 @@
-package app.quaromex;
+package app.mmkv;
 
 /**
  * Static helpers only, and the private constructor blocks instances. Every method returns a fixed
  * value or does nothing, whatever the arguments.
  */
-public final class QuaroMexUtils {
-    private QuaroMexUtils() {
+public final class MMKVUtils {
+    private MMKVUtils() {
     }
 
     public static String formatId(int id) {
