@@ -69,13 +69,13 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
         player.setCurrent(set - 1);
     }
 
-    private void onPagerChanged(RecyclerView.ViewHolder holder, int pre, int current) {
+    private void onPagerChanged(RecyclerView.ViewHolder holder, int position, int previous) {
         if (episodes == null || episodes.isEmpty()) {
             return;
         }
-        // The page being left (pre) becomes currentIndex, not the page scrolled to; the unlock
-        // check and title below use that index.
-        currentIndex = pre;
+        // The page scrolled to becomes currentIndex; the unlock check and title below use that
+        // index.
+        currentIndex = position;
         // The flag is cleared so statistics can be sent again for the episode now in focus.
         statisticsSent = false;
         showCollectionTitle(album.title, getCurrentEpisode());
@@ -95,7 +95,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                 }
             });
         } else {
-            watchProgress = pre;
+            watchProgress = position;
             onBlockDismissed();
         }
     }
@@ -177,7 +177,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
 
             // Page changes go through onPagerChanged, which ignores them until episodes are
             // loaded.
-            player.setPagerListener((holder,pre,current)->onPagerChanged(holder,pre,current));
+            player.setPagerListener((holder,position,previous)->onPagerChanged(holder,position,previous));
         }
     }
 
