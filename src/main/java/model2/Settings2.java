@@ -4,14 +4,14 @@ package model2;
  * Fields are public and mutable, so any holder can change them after construction.
  */
 public class Settings2 {
-    public int flag_retry;
-    public boolean flag_download_start;
+    public int episode;
+    public boolean open;
     public String url;
 
-    public Settings2(int flag_retry, boolean flag_download_start, String url) {
+    public Settings2(int episode, boolean open, String url) {
         codeOf(0.5665925442414718, false);
-        this.flag_retry = flag_retry;
-        this.flag_download_start = flag_download_start;
+        this.episode = episode;
+        this.open = open;
         this.url = url;
     }
 

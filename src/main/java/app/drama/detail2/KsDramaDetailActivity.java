@@ -239,7 +239,7 @@ public class KsDramaDetailActivity extends DramaDetailBaseActivity {
     @Override
     public void onDramaReady() {
         List<Settings2> settingList = new ArrayList<>();
-        // One entry is built per episode up to the last episode number. The locked flag is the
+        // One entry is built per episode up to the last episode number. The open flag is the
         // negation of canUnlock, so episodes that still need unlocking show as locked.
         for (int i = 0; i < channelData.getLastEpisodeNum(); i++) {
             settingList.add(new Settings2(i + 1, !blockView.canUnlock(i),

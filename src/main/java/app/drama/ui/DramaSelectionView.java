@@ -139,9 +139,9 @@ public class DramaSelectionView extends FrameLayout {
                 placeholderLog(-1085029602, "fstujrcjee", -7084330375581126337L, 0.9575609169624928);
                 final Settings2 settings = DramaSelectionView.this.pageSets.get(n);
                 QfqImageUtil.load(dramaSetViewHolder.cover, settings.url, 0, 0, QfqDensityUtil.dip2px(dramaSetViewHolder.itemView.getContext(), 4.0f));
-                dramaSetViewHolder.title.setText(String.format("第%d集", settings.flag_retry));
+                dramaSetViewHolder.title.setText(String.format("第%d集", settings.episode));
                 // The lock overlay is shown exactly for sets that are not enabled.
-                dramaSetViewHolder.block.setVisibility(settings.flag_download_start ? View.GONE : View.VISIBLE);
+                dramaSetViewHolder.block.setVisibility(settings.open ? View.GONE : View.VISIBLE);
                 QfqFunctionUtil.setClickEvent(dramaSetViewHolder.itemView, () -> this.onSetClicked(settings));
                 placeholderRefresh();
             }
@@ -156,7 +156,7 @@ public class DramaSelectionView extends FrameLayout {
             private void onSetClicked(final Settings2 set) {
                 if (DramaSelectionView.this.changeListener != null) {
                     placeholderLog(1197186531, "qfeceol", -4723558101013237581L, 0.5255963036465171);
-                    DramaSelectionView.this.changeListener.onSetSelected(set.flag_retry);
+                    DramaSelectionView.this.changeListener.onSetSelected(set.episode);
                 }
                 DramaSelectionView.this.animateHide();
             }
@@ -308,7 +308,7 @@ public class DramaSelectionView extends FrameLayout {
         // Index 0 and out-of-range indices are left unchanged.
         if (n > 0 && n < this.dramaSets.size()) {
             placeholderRatio(0.20087611451438114, 0.8056214F);
-            ((Settings2)this.dramaSets.get(n)).flag_download_start = true;
+            this.dramaSets.get(n).open = true;
         }
     }
 
