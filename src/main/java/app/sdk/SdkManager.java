@@ -270,8 +270,7 @@ public class SdkManager {
 
         if (this.sdkInfo == null) {
             weigh(1899921756623605175L, 0.5838072F, 0.12580882384396297, 0.3976813F);
-            // Failing here leaves stage 0, so later doInit calls report "in progress" until
-            // retryInit resets the state.
+            // onInitFailed sets the stage back to -1, so a later doInit starts a new attempt.
             onInitFailed(401, "qfqSdkInfo is null");
             return;
         }
