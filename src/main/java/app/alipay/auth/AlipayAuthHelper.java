@@ -254,20 +254,20 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                                     // The runnable is rebuilt on each call for the current
                                     // activity. It reads the field authInfo when it
                                     // runs, so it sends the latest signed string.
-                                        authRunnable = () -> {
-                                            AuthTask authTask = new AuthTask(activity);
-                                            // authV2 blocks until the user finishes in Alipay, so
-                                            // it runs on its own thread. The result goes back to
-                                            // the main looper through resultHandler.
-                                            Map<String, String> result = authTask.authV2(authInfo, true);
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = result;
-                                            Handler handler = resultHandler;
-                                            if (handler != null) {
-                                                handler.sendMessage(msg);
-                                            }
-                                        };
+                                    authRunnable = () -> {
+                                        AuthTask authTask = new AuthTask(activity);
+                                        // authV2 blocks until the user finishes in Alipay, so
+                                        // it runs on its own thread. The result goes back to
+                                        // the main looper through resultHandler.
+                                        Map<String, String> result = authTask.authV2(authInfo, true);
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = result;
+                                        Handler handler = resultHandler;
+                                        if (handler != null) {
+                                            handler.sendMessage(msg);
+                                        }
+                                    };
                                     new Thread(authRunnable).start();
                                     authRunnable = null;
                                 } else {
@@ -286,53 +286,53 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
         );
         // The handler is static and created on each call. Its handleMessage uses the activity
         // captured on that call and releases the handler once a result arrives.
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    if (resultHandler == this) {
-                        resultHandler = null;
-                    }
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    // A missing or empty resultStatus falls through every branch, so no result
-                    // reaches the callback and the callback stays set.
-                    String resultInfo = result.get("resultStatus");
-                    // resultStatus为“9000”且result_code为“200”时代表授权成功
-                    if (!TextUtils.isEmpty(resultInfo)) {
-                        String resultStr = result.get("result");
-                        //根据result 返回操作
-                        if (resultInfo.equals("9000")) {
-                            // This holds only for "9000", so a status like "6001" never reaches
-                            // splitResultParams.
-                            String[] resultListSplit = splitResultParams(resultStr);
-                            //获取结果码和授权码
-                            String requestCode = "";
-                            String auth_code = "";
-                            // "result_code" is tested before "auth_code", so a piece containing
-                            // both names counts as the result code. Each piece must contain "=",
-                            // or index 1 throws.
-                            for (String s : resultListSplit) {
-                                if (s.contains("result_code")) {
-                                    requestCode = s.split("=")[1];
-                                } else if (s.contains("auth_code")) {
-                                    auth_code = s.split("=")[1];
-                                }
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                if (resultHandler == this) {
+                    resultHandler = null;
+                }
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                // A missing or empty resultStatus falls through every branch, so no result
+                // reaches the callback and the callback stays set.
+                String resultInfo = result.get("resultStatus");
+                // resultStatus为“9000”且result_code为“200”时代表授权成功
+                if (!TextUtils.isEmpty(resultInfo)) {
+                    String resultStr = result.get("result");
+                    //根据result 返回操作
+                    if (resultInfo.equals("9000")) {
+                        // This holds only for "9000", so a status like "6001" never reaches
+                        // splitResultParams.
+                        String[] resultListSplit = splitResultParams(resultStr);
+                        //获取结果码和授权码
+                        String requestCode = "";
+                        String auth_code = "";
+                        // "result_code" is tested before "auth_code", so a piece containing
+                        // both names counts as the result code. Each piece must contain "=",
+                        // or index 1 throws.
+                        for (String s : resultListSplit) {
+                            if (s.contains("result_code")) {
+                                requestCode = s.split("=")[1];
+                            } else if (s.contains("auth_code")) {
+                                auth_code = s.split("=")[1];
                             }
-                            if (requestCode.equals("200")) {
-                                //授权成功，绑定支付宝
-                                callBindAlipay(activity, auth_code);
-                            } else {
-                                finishAuth(false, "系统异常");
-                            }
-
-                        } else if (resultInfo.equals("6001")) {
-                            finishAuth(false, "用户中途取消");
+                        }
+                        if (requestCode.equals("200")) {
+                            //授权成功，绑定支付宝
+                            callBindAlipay(activity, auth_code);
                         } else {
                             finishAuth(false, "系统异常");
                         }
+
+                    } else if (resultInfo.equals("6001")) {
+                        finishAuth(false, "用户中途取消");
+                    } else {
+                        finishAuth(false, "系统异常");
                     }
                 }
-            };
+            }
+        };
     }
 
 
