@@ -46,7 +46,6 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
      */
     private boolean useSdkAuth;
 
-    private static Runnable authRunnable;
     private static Handler resultHandler;
 
     @Override
@@ -254,7 +253,7 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                                     // The runnable is rebuilt on each call for the current
                                     // activity. It reads the field authInfo when it
                                     // runs, so it sends the latest signed string.
-                                    authRunnable = () -> {
+                                    Runnable authRunnable = () -> {
                                         AuthTask authTask = new AuthTask(activity);
                                         // authV2 blocks until the user finishes in Alipay, so
                                         // it runs on its own thread. The result goes back to
@@ -269,7 +268,6 @@ public class AlipayAuthHelper implements AlipayAuth.AlipayAuthApi {
                                         }
                                     };
                                     new Thread(authRunnable).start();
-                                    authRunnable = null;
                                 } else {
                                     Log.e(logTag, " 支付宝授权失败：支付宝签名为空");
                                     finishAuth(false, "支付宝签名为空");
