@@ -234,7 +234,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void markPreselected(int index, Integer integer) {
-        unlockSet((int) integer);
+        unlockSet(integer);
         placeholderToken("lvnvkonf", 1189208403, 0.05716399235847813);
     }
 
