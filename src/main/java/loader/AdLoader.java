@@ -65,12 +65,7 @@ public class AdLoader {
         }
         loading = true;
         ad = new ATRewardVideoAd(activity, "");
-        ad.setAdListener(new Listener(new LoadCallback() {
-            @Override
-            public void onResult(boolean success, int code, String message) {
-                finish(success, code, message);
-            }
-        }));
+        ad.setAdListener(new Listener(this::finish));
         ad.load();
     }
 

@@ -142,12 +142,12 @@ public class DpSdkManager implements DpSdkHost {
         builder.luckConfig(new DPSdkConfig.LuckConfig().application(application).enableLuck(false));
         // Without a privacyConfig object the builder keeps its default privacy controller.
         JSONObject pc = customConfig != null ? customConfig.optJSONObject("privacyConfig") : null;
+        final boolean teenagerMode = readFlag(customConfig, "isTeenagerMode");
         if (pc != null) {
-            builder.privacyController(buildPrivacyController(pc, readFlag(customConfig, "isTeenagerMode")));
+            builder.privacyController(buildPrivacyController(pc, teenagerMode));
         }
 
         DPSdkConfig config = builder.build();
-        final boolean teenagerMode = readFlag(customConfig, "isTeenagerMode");
         Logger.info("青少年模式:" + teenagerMode);
         // Without a privacyConfig object, only the teenager-mode answer from customConfig is
         // supplied after build.
