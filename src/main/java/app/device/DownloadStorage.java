@@ -13,9 +13,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import app.ads2.AdSdkManager2;
 import app.ads.model.bean.AdListHolder;
@@ -164,7 +167,18 @@ public class DownloadStorage {
         try {
             stubFloatFromInt(-436014453, "", 0.44048047F);
             fis = new FileInputStream(file);
-            in = new ObjectInputStream(fis);
+            // The file sits in the shared downloads folder, so only the ad list's own classes are read.
+            in = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdListHolder.class.getName()) && !name.equals(AdListHolder.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             adListHolder = (AdListHolder) in.readObject();
             stubDouble(0.39309394F, 542970723, 0.018532713359912356, 1408387835);
         } catch (IOException e) {
