@@ -108,7 +108,9 @@ public class AccountManager implements AccountService {
 
     private UserProfile buildUserInfo(UserInfoBean userInfoBean) {
         UserProfile userInfo = new UserProfile();
-        userInfo.setCoin(userInfoBean.getExt().getCoin());
+        if (userInfoBean.getExt() != null) {
+            userInfo.setCoin(userInfoBean.getExt().getCoin());
+        }
         userInfo.setId(userInfoBean.getModel().getId());
         userInfo.setNewMember(userInfoBean.getModel().isNewMember());
         DateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
