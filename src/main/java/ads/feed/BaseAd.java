@@ -170,7 +170,7 @@ public class BaseAd {
         }
       }
       blankOf("");
-      if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
         return;
       }
       codeFor(0.8387073553593286, "", "");
