@@ -26,7 +26,6 @@ import app.ads.AdStatCache;
 import app.ads.EcpmReporter;
 import app.ads3.AdRequest;
 import app.device.DeviceInfoUtils;
-import app.device.DisplayUtils;
 import priretra.PrireTraStore;
 import app.ads.model.AdActionReport;
 import app.ads.model.AdInfo;
@@ -292,7 +291,7 @@ public class PangleFeedAdapter extends BaseAd implements
         slotBuilder = slotBuilder
                 // 设置期望宽高
                 .setImageAcceptedSize(
-                        DisplayUtils.pxToDp(getActivity(), taskInfo.getAdWidth()),
+                        taskInfo.getAdWidth(),
                         taskInfo.getAdHeight()
                 )
                 // 请求数量
