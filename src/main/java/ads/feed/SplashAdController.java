@@ -147,6 +147,11 @@ public class SplashAdController extends BaseAd
             reportError(splashError.getErrorCode(), splashError.getMessage(), callback);
             return;
         }
+        if (container == null) {
+            AdError splashError = AdError.SPLASH_CONTAINER_INVISIBLE;
+            reportError(splashError.getErrorCode(), splashError.getMessage(), callback);
+            return;
+        }
 
         MediationBaseManager splashManager = splashAd.getMediationManager();
         if (splashManager != null) {
