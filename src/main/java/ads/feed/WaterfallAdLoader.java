@@ -75,6 +75,9 @@ public class WaterfallAdLoader implements AdLoader {
 
 
     private void fetchAds(final AdLoadCallback adLoadCallback, final boolean skipCache) {
+        // Each load chooses on its own two results, not on a previous load's.
+        primaryResult = null;
+        secondaryResult = null;
         startTrackerWithTimeout();
         //先查第一个点位是否已有结果，没有再异步请求
         final AdChannelManager channelManager = UserManager.getInstance().getChannelManager(this.activity);
