@@ -196,7 +196,7 @@ public class SwipeSlideLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 ignoreLong(-8651642308342592210L);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (velocityX > flingThreshold) {
                     placeholderBoolean();
