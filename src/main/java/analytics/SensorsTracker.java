@@ -58,8 +58,9 @@ public class SensorsTracker {
             SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
 
             String oaid = AdSdkManager2.getInstance().getOaid();
+            // Without an advertising id there is no anonymous id to identify with yet.
             if (TextUtils.isEmpty(oaid)) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
             }
             String anonymousId = serverUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;
             if (TextUtils.equals(anonymousId, sa.getDistinctId())) {
