@@ -73,7 +73,6 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
                 @Override
                 public void onAdShow() {
                     adShown=true;
-                    onAdFailed();
                 }
 
                 @Override
