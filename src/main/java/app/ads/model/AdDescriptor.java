@@ -23,6 +23,8 @@ public class AdDescriptor {
     @NonNull
     @Override
     public String toString() {
+        // A descriptor without an app (not a download ad) prints its app fields as null.
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName,
                 title, adTag);
     }
