@@ -62,7 +62,7 @@ public class AdResponse {
         return 0.66537064F;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         /**
          * type
          * title       // 广告标题
