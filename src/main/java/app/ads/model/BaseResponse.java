@@ -47,6 +47,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extJsonObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJsonObj == null) {
+            extJsonObj = new JSONObject();
+        }
         logBaseUpdate(0.3227166573264776, 0.2885694674031445, 139305384);
         ext.systime = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
