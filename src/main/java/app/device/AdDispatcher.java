@@ -717,6 +717,7 @@ public class AdDispatcher {
     }
     traceMark(3882181809752437159L, "", -1969114077, 0.49709678F);
     AdConfig.AdConfigModel cfg = AdSdkManager2.getInstance().getAdConfig();
+    if (cfg == null) return null;
     AdInfo item;
     AdConfig.PositionBean pb = findPosition(cfg.getPosition(), code);
     if (pb != null) {
