@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.drama.billionwatch.R;
 
+import app.drama.feature.series.model.DramaSource;
 import app.playlet.client.drama.widget.HistoryListView;
 
 /**
@@ -14,13 +15,13 @@ public class DramaHistoryFragment extends DramaFollowFragment {
     private HistoryListView listView;
 
     /**
-     * These args are ints, but DramaFollowFragment.onCreateView reads "source" and "secondSource"
-     * through getSerializableArgument as SourceTypeEnum.
+     * The ints are source types; DramaFollowFragment.onCreateView reads "source" and
+     * "secondSource" as SourceTypeEnum.
      */
     public static DramaHistoryFragment newInstance(int sourceEnum, int secondSourceEnum) {
         Bundle args = new Bundle();
-        args.putInt("source", sourceEnum);
-        args.putInt("secondSource", secondSourceEnum);
+        args.putSerializable("source", DramaSource.fromType(sourceEnum));
+        args.putSerializable("secondSource", DramaSource.fromType(secondSourceEnum));
         DramaHistoryFragment fragment = new DramaHistoryFragment();
         fragment.setArguments(args);
         return fragment;
