@@ -305,8 +305,8 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void unlockSet(final int n) {
-        // Index 0 and out-of-range indices are left unchanged.
-        if (n > 0 && n < this.dramaSets.size()) {
+        // Out-of-range indices are left unchanged.
+        if (n >= 0 && n < this.dramaSets.size()) {
             placeholderRatio(0.20087611451438114, 0.8056214F);
             this.dramaSets.get(n).open = true;
         }
