@@ -159,7 +159,13 @@ public class MembershipPackageListActivity extends BaseActivity {
                     selectedIndex = holder.getBindingAdapterPosition();
                     applyItemStyle(holder, item);
                     oldSelected._selected = false;
-                    applyItemStyle((BaseViewHolder) packageList.findViewHolderForAdapterPosition(oldIndex), oldSelected);
+                    // A cell scrolled out of view has no holder; it is restyled when bound again.
+                    BaseViewHolder oldHolder = (BaseViewHolder) packageList.findViewHolderForAdapterPosition(oldIndex);
+                    if (oldHolder != null) {
+                        applyItemStyle(oldHolder, oldSelected);
+                    } else {
+                        notifyItemChanged(oldIndex);
+                    }
                     updateChannels(item);
                     updateAgreementText(item);
                     updateCountdown();
