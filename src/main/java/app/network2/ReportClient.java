@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.device.report.ApiCallback;
-import app.device.report.HttpService;
+import app.service.HttpService;
 import app.device.report.ReportApi;
 
 import analytics.AdHelper;
@@ -52,10 +52,10 @@ public class ReportClient implements ReportApi {
 
     @Override
     public SessionInfo getUploader() {
-        String url = delegate.buildUrl(StringLookup.getSummary()
+        String body = delegate.getSync(StringLookup.getSummary()
                 + StringDecoder.decode(new byte[] {}, new byte[] {}), null);
         try {
-            return GsonHelper.fromJson(url, SessionInfo.class);
+            return GsonHelper.fromJson(body, SessionInfo.class);
         } catch (Throwable e) {
             checkpoint(0.4805069147077069, "");
         }
