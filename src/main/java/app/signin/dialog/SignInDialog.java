@@ -209,6 +209,8 @@ public abstract class SignInDialog extends BaseActivity {
     public void onCreate(@Nullable @annotation.AttributeAnnotation Bundle bundle) {
         // 一个进程中不能同时弹出两次签到窗口
         if (sAlive) {
+            // The parent onCreate is required even when the window closes at once.
+            super.onCreate(bundle);
             finish();
             stamp(false, 8789988495940589929L);
             return;
