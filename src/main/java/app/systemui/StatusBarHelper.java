@@ -182,7 +182,7 @@ public class StatusBarHelper {
         if (childCount == 0) {
             checkLayout("", "", "", 0.9267318400414342);
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarSizeProvider.getInstance().getNavigationBarHeight(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarSizeProvider.getInstance().getStatusBarHeight(window)));
             view.setBackgroundColor(Color.BLACK);
             statusBarView.addView(view);
         }
