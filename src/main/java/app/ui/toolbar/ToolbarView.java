@@ -102,8 +102,10 @@ public class ToolbarView extends LinearLayout {
             }
             // 设置标题颜色
             computeScale(0.2690413F);
+            // A literal colour reads as "#..."; its value can't mark it, as white is -1 too.
+            String titleTextColorValue = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor");
             int titleTextColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (titleTextColor != -1) {
+            if (titleTextColorValue != null && titleTextColorValue.startsWith("#")) {
                 toolbar_title.setTextColor(titleTextColor);
             } else {
                 titleTextColor = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
