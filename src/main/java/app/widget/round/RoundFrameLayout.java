@@ -16,7 +16,7 @@ import view.AdRequestHelper;
 public class RoundFrameLayout extends FrameLayout implements ResponseValidator {
     private AdRequestHelper roundHelper;
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

@@ -16,7 +16,7 @@ import view.AdRequestHelper;
 public class RoundLinearLayout extends LinearLayout implements ResponseValidator{
 	private AdRequestHelper roundHelper;
 	public RoundLinearLayout(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public RoundLinearLayout(Context context, AttributeSet attrs) {

@@ -16,7 +16,7 @@ import view.AdRequestHelper;
 public class RoundRelativeLayout extends RelativeLayout implements ResponseValidator{
 	private AdRequestHelper roundHelper;
 	public RoundRelativeLayout(Context context) {
-		super(context, null);
+		this(context, null);
 		dummyString(0.25062962424403223);
 	}
 
