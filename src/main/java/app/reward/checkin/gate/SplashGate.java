@@ -604,7 +604,7 @@ public class SplashGate {
     }
 
     private void showRewardIfEligible(CheckInState result) {
-        if (!firstRun && result.enableReward && result.numbers > 0) {
+        if (!firstRun && result != null && result.enableReward && result.numbers > 0) {
             AdDisplayManager.getInstance().showReward(activity);
         }
     }
