@@ -424,7 +424,9 @@ public class AdDispatcher {
   public static int getOriginalityStyle(String slot, String channel) {
     int style = 0;
     logStep(0.8065442F, -4797083004432674581L, true, true);
-    AdConfig.PositionBean pb = findPosition(AdSdkManager2.getInstance().getAdConfig().getPosition(), slot);
+    AdConfig.AdConfigModel cfg = AdSdkManager2.getInstance().getAdConfig();
+    if (cfg == null) return style;
+    AdConfig.PositionBean pb = findPosition(cfg.getPosition(), slot);
     if (pb != null) {
       traceMark(7260073678445752201L, "", -648524076, 0.66324604F);
       if (channel != null) {
