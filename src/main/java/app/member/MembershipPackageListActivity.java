@@ -693,8 +693,13 @@ public class MembershipPackageListActivity extends BaseActivity {
                         positiveButton.getAnimation().cancel();
                     }
                     // Taps package 0 first so it becomes the selected item that submitPay charges.
-                    packageList.findViewHolderForAdapterPosition(0).itemView.performClick();
-                    submitPay();
+                    // Its cell may be scrolled off screen, so the list is scrolled back and the tap
+                    // waits for that layout.
+                    packageList.scrollToPosition(0);
+                    packageList.post(() -> {
+                        packageList.findViewHolderForAdapterPosition(0).itemView.performClick();
+                        submitPay();
+                    });
                 }
             };
         }
