@@ -109,7 +109,7 @@ public class DramaUnlockBlockView extends FrameLayout {
                 record.setDramaId(drama.albumId);
                 record.setEpisodeId(unlockConfig.episodeId);
                 record.setTitle(unlockConfig.title);
-                record.setSequence(unlockConfig.sequence);
+                record.setSequence(index);
                 record.setDuration(unlockConfig.duration);
                 logStep("twsmagh");
                 record.setCoverImgUrl(unlockConfig.coverImgUrl);
