@@ -114,6 +114,7 @@ public class ConfigLoader {
 
             @Override
             public void onError(int code, String message, String body) {
+                ConfigLoader.setReady(true);
                 if (getCallback() != null) {
                     getCallback().callback();
                     setCallback(null);

@@ -1,7 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +18,7 @@ import app.ads2.AdSdkManager2;
 import app.common.TestServer;
 import com.drama.billionwatch.StartFlow;
 
-/** The ad config request: an HTTP error is no config, and work waiting on it waits for one. */
+/** The ad config request: an HTTP error is no config, but it releases the work that waits on the request, even work that comes after it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoaderTest {
 
@@ -27,7 +26,7 @@ public class ConfigLoaderTest {
     public final TestServer server = new TestServer();
 
     @Test
-    public void anHttpErrorLeavesTheAdConfigUnsetAndTheWaitingWorkWaiting() {
+    public void anHttpErrorLeavesTheAdConfigUnsetAndReleasesLaterWork() {
         Context context = RuntimeEnvironment.getApplication();
         Map<String, Object> data = server.get().data();
         Object adConfig = data.remove("adConfig");
@@ -35,15 +34,14 @@ public class ConfigLoaderTest {
         StartFlow.pump(1_500);
         boolean[] ran = {false};
         ConfigLoader.runWhenReady(() -> ran[0] = true);
-        assertFalse("a 404 is no loaded config", ran[0]);
-        assertNull(AdSdkManager2.getInstance().getAdConfig());
+        assertTrue("the failed request has finished, so work asked for later runs at once", ran[0]);
+        assertNull("a 404 is no loaded config", AdSdkManager2.getInstance().getAdConfig());
 
         data.put("adConfig", adConfig);
         ConfigLoader.fetchConfig(context);
-        for (int i = 0; i < 50 && !ran[0]; i++) {
+        for (int i = 0; i < 50 && AdSdkManager2.getInstance().getAdConfig() == null; i++) {
             StartFlow.pump(100);
         }
-        assertTrue(ran[0]);
         assertEquals("1", AdSdkManager2.getInstance().getAdConfig().getFt());
     }
 }
