@@ -280,6 +280,7 @@ public class SplashGate {
         if (cooldownEnd > 0) cancelTask(getCooldownTask());
         if (pendingTasks.size() == 0 && foregroundObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
+            foregroundObserver = null;
         }
 
         if (activity != null) {
