@@ -490,8 +490,8 @@ public class SplashGate {
         } else {
             // 服务端下发的冷却时长（秒转毫秒）
             long duration = result.getCooldownSeconds() * 1000;
-            if (cooldownEnd > duration) {
-                duration = cooldownEnd;
+            if (cooldownEnd - SystemClock.elapsedRealtime() > duration) {
+                duration = cooldownEnd - SystemClock.elapsedRealtime();
             }
             int numbers = result.numbers;
             if (numbers > 0) {
