@@ -257,7 +257,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, FragmentLis
     private String resolveUrl() {
         String cached = MMKV.defaultMMKV().decodeString(PREF_URL_KEY);
         if (!DeviceInfoUtils.isNullOrEmpty(cached)) {
-            return url;
+            return cached;
         }
         return StringLookup.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
