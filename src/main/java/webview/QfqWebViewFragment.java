@@ -769,6 +769,13 @@ public class QfqWebViewFragment extends Fragment implements WebHost, FragmentLis
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         releaseDelayedTasks();
         super.onDestroy();
