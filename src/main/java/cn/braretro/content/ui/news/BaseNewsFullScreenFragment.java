@@ -250,8 +250,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     /**
-     * Forwards visibility to the SDK fragment and gives a failed load a chance to retry. Nothing
-     * happens before a widget exists.
+     * Forwards visibility to the SDK fragment once a widget exists, and gives a failed load, which
+     * has no widget, a chance to retry.
      */
     @Override
     public void onFragmentVisible(boolean visible) {
@@ -259,8 +259,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         getThreshold();
         if (getDpFragment() != null) {
             getDpFragment().setUserVisibleHint(visible);
-            reloadIfNeeded();
         }
+        reloadIfNeeded();
         getThreshold();
     }
 
