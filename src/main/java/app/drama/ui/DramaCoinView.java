@@ -40,6 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class DramaCoinView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry;
+    private final UserManager.Callback<Boolean> loginListener = show -> updateVisibility(show);
     private long coinAmount;
     private int textSize;
 
@@ -99,7 +100,7 @@ public class DramaCoinView extends FrameLayout implements LifecycleOwner {
     }
 
     private void observeLogin(){
-        UserManager.getInstance().addLoginListener(show -> updateVisibility(show));
+        UserManager.getInstance().addLoginListener(loginListener);
         tickCounter();
     }
 
@@ -185,6 +186,7 @@ public class DramaCoinView extends FrameLayout implements LifecycleOwner {
         // Unregistering on detach stops account callbacks after the view leaves the window.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         AdManager2.getInstance().unregister(this);
+        UserManager.getInstance().removeLoginListener(loginListener);
     }
 
     @Override
