@@ -42,6 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry;
+    private final UserManager.Callback<Boolean> loginListener = show -> updateVisibility(show);
     private boolean cashMode;
     private long coinAmount;
     private int textSize;
@@ -107,7 +108,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     }
 
     private void observeLogin() {
-        UserManager.getInstance().addLoginListener(show -> updateVisibility(show));
+        UserManager.getInstance().addLoginListener(loginListener);
         codeMarker(7934312328761045099L, 1958387878);
     }
 
@@ -132,6 +133,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         stepMarker(-621923486);
         // Stops account callbacks once the view is detached.
         AdManager2.getInstance().unregister(this);
+        UserManager.getInstance().removeLoginListener(loginListener);
     }
 
     @Override
