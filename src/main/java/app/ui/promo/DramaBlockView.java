@@ -69,6 +69,7 @@ public class DramaBlockView extends FrameLayout {
     private BlockListener listener;
     private int episodeIndex;
     private boolean isMembership;
+    private UserManager.Callback<Boolean> descVisibilityListener;
 
     /**
      * Unlocks blockSize consecutive episodes from seq, so seq 5 with blockSize 3 covers 5, 6 and
@@ -209,9 +210,16 @@ public class DramaBlockView extends FrameLayout {
 
         ImageView ivDesc = findViewById(R.id.iv_desc);
         if (ivDesc != null) {
-            // The observer is registered here and is never removed by this view.
-            UserManager.getInstance().observeVisibility(visibility -> ivDesc.setVisibility(visibility ? View.VISIBLE : View.GONE));
+            // The observer is registered here and removed when the view detaches.
+            descVisibilityListener = visibility -> ivDesc.setVisibility(visibility ? View.VISIBLE : View.GONE);
+            UserManager.getInstance().observeVisibility(descVisibilityListener);
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        UserManager.getInstance().removeLoginListener(descVisibilityListener);
     }
 
     public List<Integer> getUnlockIndexList() {
