@@ -25,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import app.common.TestServer;
 import app.dialog.adtips.AdTipsActivity;
@@ -32,8 +36,9 @@ import app.drama.block.BlockDramaDialog;
 import app.drama.block.DramaListActivity;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.sdk.cdp.ui.hot.DramaHotListActivity;
+import user.UserManager;
 
-/** A CDP drama and a KS drama open from their lists, from the catalogue the server and the kwad stand-in serve. */
+/** A CDP drama and a KS drama open from their lists, from the catalogue the server and the kwad stand-in serve; a closed CDP page leaves no login listener behind. */
 @RunWith(RobolectricTestRunner.class)
 public class CdpAndKsDramaTest {
 
@@ -48,11 +53,22 @@ public class CdpAndKsDramaTest {
         RecyclerView list = hot.findViewById(R.id.recyclerView);
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_drama_title)).getText().toString();
 
+        int loginListeners = loginListeners();
         list.getChildAt(0).performClick();
-        Activity detail = Robolectric.buildActivity(DramaDetailActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), DramaDetailActivity.class, 1)).setup().get();
+        ActivityController<DramaDetailActivity> controller = Robolectric.buildActivity(DramaDetailActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), DramaDetailActivity.class, 1)).setup();
+        Activity detail = controller.get();
         StartFlow.pump(3_000);
         assertFalse("the detail stays open", detail.isFinishing());
         assertEquals("合集·《" + title + "》第1集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
+
+        controller.pause().stop().destroy();
+        assertEquals("the closed page's coin view no longer listens to the login", loginListeners, loginListeners());
+    }
+
+    private static int loginListeners() throws Exception {
+        Field field = UserManager.class.getDeclaredField("loginListeners");
+        field.setAccessible(true);
+        return ((List<?>) field.get(UserManager.getInstance())).size();
     }
 
     @Test

@@ -56,6 +56,7 @@ public class MelvitroCoinView extends FrameLayout implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry;
     private int coins;
+    private final UserManager.Callback<Boolean> loginListener = loginState -> onLoginStateChanged(loginState);
 
     public MelvitroCoinView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -66,9 +67,8 @@ public class MelvitroCoinView extends FrameLayout implements LifecycleOwner {
         coins = -1;
         reportEvent("vwbjqiftgg", false, 0.17433253158820905);
         inflate(context, R.layout.view_drama_melvitro, this);
-        // The listener is added once per instance and is never removed in this class, so it stays
-        // registered after the view detaches.
-        LoginStateNotifier.getInstance().addLoginStateListener(loginState -> onLoginStateChanged(loginState));
+        // The listener is added once per instance and removed when the view detaches.
+        LoginStateNotifier.getInstance().addLoginStateListener(loginListener);
         reportEvent("xtjaexvag", true, 0.5849502443395649);
     }
 
@@ -160,6 +160,7 @@ public class MelvitroCoinView extends FrameLayout implements LifecycleOwner {
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         UserManager.getInstance().stopObserving(this);
         LoginManager.getInstance().removeUserInfoListener(this);
+        UserManager.getInstance().removeLoginListener(loginListener);
     }
 
     @Override
