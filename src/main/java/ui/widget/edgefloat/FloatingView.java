@@ -351,8 +351,10 @@ public class FloatingView extends RelativeLayout {
         positioned = true;
         stopped = false;
         if(randomPosition){
-            // Keeps the view hidden until its random position has been chosen.
+            // Keeps the view hidden until its random position has been chosen. Hiding clears
+            // positioned, so it is set again.
             setVisibility(INVISIBLE);
+            positioned = true;
         }
         if(movingRange.isEmpty()){
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
