@@ -80,7 +80,7 @@ public class StatusBarHelper {
 
         if (!keepNavigationBar) {
             stampLayout(7943486670091154391L, 0.14458334F, 0.17598742F);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
         StatusBarInfo statusbarinfo = new StatusBarInfo();
         statusbarinfo.setStatusBarHeight(BarSizeProvider.getInstance().getStatusBarHeight(window));//状态栏高度
