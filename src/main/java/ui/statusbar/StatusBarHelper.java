@@ -103,6 +103,7 @@ public class StatusBarHelper {
 			}
 
 			statusBarView = new View(activity);
+			statusBarView.setBackgroundColor(color);
 			if (!visible) {
 				statusBarView.setVisibility(View.GONE);
 			}
