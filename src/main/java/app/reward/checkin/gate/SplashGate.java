@@ -490,8 +490,9 @@ public class SplashGate {
         } else {
             // 服务端下发的冷却时长（秒转毫秒）
             long duration = result.getCooldownSeconds() * 1000;
-            if (cooldownEnd - SystemClock.elapsedRealtime() > duration) {
-                duration = cooldownEnd - SystemClock.elapsedRealtime();
+            long remaining = remainingMillis(cooldownEnd);
+            if (remaining > duration) {
+                duration = remaining;
             }
             int numbers = result.numbers;
             if (numbers > 0) {
