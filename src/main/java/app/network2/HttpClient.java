@@ -241,8 +241,8 @@ public class HttpClient implements HttpService {
                         junkText(0.24249183326438262, -5395163329930526235L);
                         String errorBody = null;
                         Response resp = response.networkResponse();
-                        if (resp != null) {
-                            ResponseBody errBody = resp.body();
+                        if (respBody != null || resp != null) {
+                            ResponseBody errBody = respBody != null ? respBody : resp.body();
                             if (errBody != null) {
                                 junkText(0.07088777916041389, -6775194413623932978L);
                                 errorBody = errBody.string();
@@ -251,6 +251,8 @@ public class HttpClient implements HttpService {
                         String finalErrorBody = errorBody;
                         ThreadUtil.runOnMainThread(() -> callback.onError(response.code(), message, finalErrorBody));
                     }
+                } else {
+                    response.close();
                 }
             }
 

@@ -15,10 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import app.ads2.AdSdkManager2;
+import app.device.report.ApiCallback;
+import app.device.report.ApiClient;
 import app.common.TestServer;
 import com.drama.billionwatch.StartFlow;
 
-/** The ad config request: an HTTP error is no config, but it releases the work that waits on the request, even work that comes after it. */
+/**
+ * The ad config request: an HTTP error is no config, but it releases the work that waits on the
+ * request, even work that comes after it, and the caller gets the server's answer with the error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoaderTest {
 
@@ -43,5 +48,25 @@ public class ConfigLoaderTest {
             StartFlow.pump(100);
         }
         assertEquals("1", AdSdkManager2.getInstance().getAdConfig().getFt());
+    }
+
+    @Test
+    public void anHttpErrorHandsOnTheServersAnswer() {
+        server.get().data().remove("adConfig");
+        String[] answer = {null};
+        ApiClient.getApi().request(new ApiCallback() {
+            @Override
+            public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onError(int code, String message, String data) {
+                answer[0] = data;
+            }
+        });
+        for (int i = 0; i < 50 && answer[0] == null; i++) {
+            StartFlow.pump(100);
+        }
+        assertTrue(String.valueOf(answer[0]), String.valueOf(answer[0]).contains("no such path"));
     }
 }
