@@ -21,6 +21,8 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.drama.billionwatch.StartFlow;
 
 import org.junit.Rule;
@@ -34,10 +36,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,10 +49,12 @@ import java.util.regex.Pattern;
 import app.common.TestServer;
 import app.home.popup.HomeActivity;
 import app.module.ringtone.R;
+import user.UserManager;
 import app.ringtone.ui.RingtoneDownloadActivity;
+import app.ringtone.ui.RingtoneListFragment;
 import app.ringtone.ui.SetRingtoneResultActivity;
 
-/** The ringtone tab: a ringtone chosen on the store page downloads and becomes the default ringtone. */
+/** The ringtone tab: a ringtone chosen on the store page downloads and becomes the default ringtone; a closed store page stops listening. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTabTest {
 
@@ -99,6 +105,23 @@ public class RingtoneTabTest {
         assertEquals(Environment.DIRECTORY_RINGTONES, entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertArrayEquals("the entry holds the downloaded file", Files.readAllBytes(file.toPath()),
                 Files.readAllBytes(media.file(ContentUris.parseId(ringtone)).toPath()));
+    }
+
+    @Test
+    public void aClosedStorePageNoLongerHearsTheAccount() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int listeners = accountListeners();
+        RingtoneListFragment store = RingtoneListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, store).commitNow();
+        assertEquals(listeners + 1, accountListeners());
+        host.getSupportFragmentManager().beginTransaction().remove(store).commitNow();
+        assertEquals("the closed store page no longer listens to the account's config", listeners, accountListeners());
+    }
+
+    private static int accountListeners() throws Exception {
+        Field field = UserManager.class.getDeclaredField("userListeners");
+        field.setAccessible(true);
+        return ((List<?>) field.get(UserManager.getInstance())).size();
     }
 
     /**

@@ -18,10 +18,13 @@ import jsbridge.WebJsBridge;
 
 import adsdk.AdManager2;
 
+import user.UserManager;
+
 public class RingtoneListFragment extends BaseFragment {
     private WebView webView;
     private WebJsBridge jsBridge;
     private boolean shown;
+    private UserManager.Callback<JSONObject> configListener;
 
     public static RingtoneListFragment newInstance() {
         Bundle args = new Bundle();
@@ -82,7 +85,14 @@ public class RingtoneListFragment extends BaseFragment {
             }
         });
 
-        AdManager2.getConfigManager().addConfigListener(jsonObject -> applyAdConfig(jsonObject));
+        configListener = jsonObject -> applyAdConfig(jsonObject);
+        AdManager2.getConfigManager().addConfigListener(configListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        AdManager2.getConfigManager().removeObserver(configListener);
+        super.onDestroyView();
     }
 
     private static boolean isOwnHost(String url) {
