@@ -253,7 +253,13 @@ public class WebBridge {
     public void stopPullToRefresh() {
         if (this.getHostActivity() instanceof BrowserActivity2){
             if (((BrowserActivity2) this.getHostActivity()).getRefreshLayout() !=null){
-                ((BrowserActivity2) this.getHostActivity()).getRefreshLayout().setRefreshing(false);
+                final BrowserActivity2 browser = (BrowserActivity2) this.getHostActivity();
+                browser.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        browser.getRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         if (this.hostFragmentRef != null && this.hostFragmentRef.get() !=null) {
