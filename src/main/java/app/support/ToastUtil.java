@@ -4,7 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-/** Short toasts from any thread context; empty messages are dropped. */
+import app.device.ThreadUtil;
+
+/** Short toasts from any thread, shown on the main thread; empty messages are dropped. */
 public final class ToastUtil {
 
     private ToastUtil() {
@@ -14,6 +16,6 @@ public final class ToastUtil {
         if (context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        ThreadUtil.runOnMainThread(() -> Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show());
     }
 }
