@@ -27,16 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import app.common.TestServer;
 import app.dialog.adtips.AdTipsActivity;
 import app.drama.block.BlockDramaDialog;
 import app.drama.block.DramaListActivity;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.sdk.cdp.ui.hot.DramaHotListActivity;
-import user.UserManager;
 
 /** A CDP drama and a KS drama open from their lists, from the catalogue the server and the kwad stand-in serve; a closed CDP page leaves no login listener behind. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +49,7 @@ public class CdpAndKsDramaTest {
         RecyclerView list = hot.findViewById(R.id.recyclerView);
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.tv_drama_title)).getText().toString();
 
-        int loginListeners = loginListeners();
+        int loginListeners = StartFlow.accountListeners("loginListeners");
         list.getChildAt(0).performClick();
         ActivityController<DramaDetailActivity> controller = Robolectric.buildActivity(DramaDetailActivity.class, StartFlow.awaitStart(RuntimeEnvironment.getApplication(), DramaDetailActivity.class, 1)).setup();
         Activity detail = controller.get();
@@ -62,13 +58,7 @@ public class CdpAndKsDramaTest {
         assertEquals("合集·《" + title + "》第1集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
 
         controller.pause().stop().destroy();
-        assertEquals("the closed page's coin view no longer listens to the login", loginListeners, loginListeners());
-    }
-
-    private static int loginListeners() throws Exception {
-        Field field = UserManager.class.getDeclaredField("loginListeners");
-        field.setAccessible(true);
-        return ((List<?>) field.get(UserManager.getInstance())).size();
+        assertEquals("the closed page's coin view no longer listens to the login", loginListeners, StartFlow.accountListeners("loginListeners"));
     }
 
     @Test

@@ -36,12 +36,10 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,7 +47,6 @@ import java.util.regex.Pattern;
 import app.common.TestServer;
 import app.home.popup.HomeActivity;
 import app.module.ringtone.R;
-import user.UserManager;
 import app.ringtone.ui.RingtoneDownloadActivity;
 import app.ringtone.ui.RingtoneListFragment;
 import app.ringtone.ui.SetRingtoneResultActivity;
@@ -110,18 +107,12 @@ public class RingtoneTabTest {
     @Test
     public void aClosedStorePageNoLongerHearsTheAccount() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        int listeners = accountListeners();
+        int listeners = StartFlow.accountListeners("userListeners");
         RingtoneListFragment store = RingtoneListFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, store).commitNow();
-        assertEquals(listeners + 1, accountListeners());
+        assertEquals(listeners + 1, StartFlow.accountListeners("userListeners"));
         host.getSupportFragmentManager().beginTransaction().remove(store).commitNow();
-        assertEquals("the closed store page no longer listens to the account's config", listeners, accountListeners());
-    }
-
-    private static int accountListeners() throws Exception {
-        Field field = UserManager.class.getDeclaredField("userListeners");
-        field.setAccessible(true);
-        return ((List<?>) field.get(UserManager.getInstance())).size();
+        assertEquals("the closed store page no longer listens to the account's config", listeners, StartFlow.accountListeners("userListeners"));
     }
 
     /**

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.List;
@@ -196,5 +197,12 @@ public final class StartFlow {
         Activity launcher = launch().get();
         answerPrivacy(launcher, shadowOf(launcher).getNextStartedActivityForResult(), R.id.tv_positive);
         return awaitHome(launcher, 30_000);
+    }
+
+    /** How many listeners the account manager (user.UserManager) holds in its list of that name. */
+    public static int accountListeners(String list) throws Exception {
+        Field field = user.UserManager.class.getDeclaredField(list);
+        field.setAccessible(true);
+        return ((List<?>) field.get(user.UserManager.getInstance())).size();
     }
 }
